@@ -1,0 +1,16 @@
+package android.support.v4.media.session;
+
+import android.media.session.MediaSession;
+
+import f.w0_2;
+
+@w0_2(22)
+public class l_2 {
+
+    /**
+     * sessionObj must be a platform MediaSession; type goes to setRatingType unchanged.
+     */
+    public static void a(Object sessionObj, int type) {
+        ((MediaSession) sessionObj).setRatingType(type);
+    }
+}

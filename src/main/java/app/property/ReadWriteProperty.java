@@ -1,0 +1,31 @@
+package app.property;
+
+import kotlin.reflect.KProperty;
+
+import xc.k_2;
+
+/**
+ * Property delegate that can both read and write a value.
+ *
+ * @param T the type of object which owns the delegated property.
+ * @param V the type of the property value.
+ */
+public interface ReadWriteProperty<T, V>  extends ValueGetter<T, V>{
+
+    /**
+     * Returns the value of the property for the given object.
+     * @param thisRef the object for which the value is requested.
+     * @param property the metadata for the property.
+     * @return the property value.
+     */
+    @Override
+    V getValue(T thisRef, @k_2 KProperty<?> property);
+
+    /**
+     * Sets the value of the property for the given object.
+     * @param thisRef the object for which the value is set.
+     * @param property the metadata for the property.
+     * @param value the value to set.
+     */
+    void setValue(T thisRef, @k_2 KProperty<?> property, V value);
+}

@@ -1,0 +1,3 @@
+package com.talnovik.base.utils;
+
+public final class EmptyUtils {}

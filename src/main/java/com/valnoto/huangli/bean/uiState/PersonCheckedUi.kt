@@ -1,0 +1,11 @@
+package com.valnoto.huangli.bean.uiState
+
+import com.valnoto.huangli.bean.model.PersonInfo
+
+fun List<PersonInfo>.toUiData(checkedId: Int?): List<PersonCheckedUi> {
+    return map {
+        // A null checkedId marks no person as checked. Otherwise every person whose id matches is
+        // checked.
+        PersonCheckedUi(it, checkedId != null && it.id == checkedId)
+    }
+}

@@ -1,0 +1,95 @@
+package com.valnoto.huangli.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.valnoto.huangli.R;
+
+import f.NonNull;
+import f.Nullable;
+
+import v3.ViewBinding;
+import v3.ViewBindings;
+
+/**
+ * Same ids and view types as TitlebarLoginBinding, but bound to the titlebar_login_white layout.
+ */
+public final class TitlebarLoginWhiteBinding implements ViewBinding {
+  @NonNull
+  private final AppBarLayout rootView;
+
+  @NonNull
+  public final TextView titleEdit;
+
+  @NonNull
+  public final ImageButton titleLeft;
+
+  @NonNull
+  public final TextView titleTitle;
+
+  private TitlebarLoginWhiteBinding(@NonNull AppBarLayout rootView, @NonNull TextView titleEdit,
+      @NonNull ImageButton titleLeft, @NonNull TextView titleTitle) {
+    this.rootView = rootView;
+    this.titleEdit = titleEdit;
+    this.titleLeft = titleLeft;
+    this.titleTitle = titleTitle;
+  }
+
+  @Override
+  @NonNull
+  public AppBarLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TitlebarLoginWhiteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TitlebarLoginWhiteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind() gets the layout root rather than the parent.
+    View root = inflater.inflate(R.layout.titlebar_login_white, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TitlebarLoginWhiteBinding bind(@NonNull View rootView) {
+    int id;
+    // Stops at the first missing view; id then names it for the exception below.
+    missingId: {
+      id = R.id.title_edit;
+      TextView titleEdit = ViewBindings.findChildViewById(rootView, id);
+      if (titleEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.title_left;
+      ImageButton titleLeft = ViewBindings.findChildViewById(rootView, id);
+      if (titleLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.title_title;
+      TextView titleTitle = ViewBindings.findChildViewById(rootView, id);
+      if (titleTitle == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is an AppBarLayout.
+      return new TitlebarLoginWhiteBinding((AppBarLayout) rootView, titleEdit, titleLeft,
+          titleTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

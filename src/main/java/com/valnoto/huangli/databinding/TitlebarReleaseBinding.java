@@ -1,0 +1,94 @@
+package com.valnoto.huangli.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.valnoto.huangli.R;
+
+import f.NonNull;
+import f.Nullable;
+
+import v3.ViewBinding;
+import v3.ViewBindings;
+
+/**
+ * Same ids and view types as TitlebarRedBinding, but bound to the titlebar_release layout.
+ */
+public final class TitlebarReleaseBinding implements ViewBinding {
+  @NonNull
+  private final AppBarLayout rootView;
+
+  @NonNull
+  public final ImageButton back;
+
+  @NonNull
+  public final TextView rightBut;
+
+  @NonNull
+  public final TextView title;
+
+  private TitlebarReleaseBinding(@NonNull AppBarLayout rootView, @NonNull ImageButton back,
+      @NonNull TextView rightBut, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.back = back;
+    this.rightBut = rightBut;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public AppBarLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TitlebarReleaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TitlebarReleaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind() receives the layout root itself.
+    View root = inflater.inflate(R.layout.titlebar_release, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TitlebarReleaseBinding bind(@NonNull View rootView) {
+    int id;
+    // Stops at the first missing view; id then names it for the exception below.
+    missingId: {
+      id = R.id.back;
+      ImageButton back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.right_but;
+      TextView rightBut = ViewBindings.findChildViewById(rootView, id);
+      if (rightBut == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is an AppBarLayout.
+      return new TitlebarReleaseBinding((AppBarLayout) rootView, back, rightBut, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,158 @@
+package com.valnoto.huangli.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.valnoto.huangli.R;
+
+import f.NonNull;
+import f.Nullable;
+
+import v3.ViewBinding;
+import v3.ViewBindings;
+
+/**
+ * Holds the eight views of umeng_socialize_oauth_dialog; every one is required, so a layout
+ * lacking any of them cannot be bound.
+ */
+public final class UmengSocializeOauthDialogBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout progressBarParent;
+
+  @NonNull
+  public final RelativeLayout umengBack;
+
+  @NonNull
+  public final TextView umengShareBtn;
+
+  @NonNull
+  public final RelativeLayout umengSocializeFollow;
+
+  @NonNull
+  public final CheckBox umengSocializeFollowCheck;
+
+  @NonNull
+  public final RelativeLayout umengSocializeTitlebar;
+
+  @NonNull
+  public final TextView umengTitle;
+
+  @NonNull
+  public final WebView webView;
+
+  private UmengSocializeOauthDialogBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout progressBarParent, @NonNull RelativeLayout umengBack,
+      @NonNull TextView umengShareBtn, @NonNull RelativeLayout umengSocializeFollow,
+      @NonNull CheckBox umengSocializeFollowCheck, @NonNull RelativeLayout umengSocializeTitlebar,
+      @NonNull TextView umengTitle, @NonNull WebView webView) {
+    this.rootView = rootView;
+    this.progressBarParent = progressBarParent;
+    this.umengBack = umengBack;
+    this.umengShareBtn = umengShareBtn;
+    this.umengSocializeFollow = umengSocializeFollow;
+    this.umengSocializeFollowCheck = umengSocializeFollowCheck;
+    this.umengSocializeTitlebar = umengSocializeTitlebar;
+    this.umengTitle = umengTitle;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UmengSocializeOauthDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UmengSocializeOauthDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; the layout parameters come from parent when one is given, but the view
+    // is added only on request.
+    View root = inflater.inflate(R.layout.umeng_socialize_oauth_dialog, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true, or this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UmengSocializeOauthDialogBinding bind(@NonNull View rootView) {
+    int id;
+    // The eight lookups run in order and stop at the first that returns null; id then holds that
+    // view's id, so the error names exactly one missing view even if several are absent.
+    missingId: {
+      id = R.id.progress_bar_parent;
+      RelativeLayout progressBarParent = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarParent == null) {
+        break missingId;
+      }
+
+      id = R.id.umeng_back;
+      RelativeLayout umengBack = ViewBindings.findChildViewById(rootView, id);
+      if (umengBack == null) {
+        break missingId;
+      }
+
+      id = R.id.umeng_share_btn;
+      TextView umengShareBtn = ViewBindings.findChildViewById(rootView, id);
+      if (umengShareBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.umeng_socialize_follow;
+      RelativeLayout umengSocializeFollow = ViewBindings.findChildViewById(rootView, id);
+      if (umengSocializeFollow == null) {
+        break missingId;
+      }
+
+      id = R.id.umeng_socialize_follow_check;
+      // A view with this id that is not a CheckBox fails at the assignment with
+      // ClassCastException, not with the missing-view error.
+      CheckBox umengSocializeFollowCheck = ViewBindings.findChildViewById(rootView, id);
+      if (umengSocializeFollowCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.umeng_socialize_titlebar;
+      RelativeLayout umengSocializeTitlebar = ViewBindings.findChildViewById(rootView, id);
+      if (umengSocializeTitlebar == null) {
+        break missingId;
+      }
+
+      id = R.id.umeng_title;
+      TextView umengTitle = ViewBindings.findChildViewById(rootView, id);
+      if (umengTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.webView;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      // The root is cast to RelativeLayout, which throws ClassCastException if the layout root is
+      // another type.
+      return new UmengSocializeOauthDialogBinding((RelativeLayout) rootView, progressBarParent,
+          umengBack, umengShareBtn, umengSocializeFollow, umengSocializeFollowCheck,
+          umengSocializeTitlebar, umengTitle, webView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // Reached only through a break; the message carries the resource name of the first missing
+    // view.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

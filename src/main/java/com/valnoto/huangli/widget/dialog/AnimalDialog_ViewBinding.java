@@ -1,0 +1,66 @@
+package com.valnoto.huangli.widget.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.valnoto.huangli.R;
+
+import f.i1_2;
+import f.i_2;
+
+import i4.c_2;
+import i4.f_2;
+
+/**
+ * Binder for AnimalDialog: fills the four TextViews and routes the close button to onClick.
+ */
+public class AnimalDialog_ViewBinding implements Unbinder {
+  public AnimalDialog target;
+
+  public View viewButClose;
+
+  @i1_2
+  public AnimalDialog_ViewBinding(AnimalDialog target) {
+    // Uses the window's decor view as the lookup root, so setContentView must already have run.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @i1_2
+  public AnimalDialog_ViewBinding(final AnimalDialog target, View source) {
+    this.target = target;
+
+    View view;
+    target.title = f_2.f(source, R.id.title, "field 'title'", TextView.class);
+    target.sumTv = f_2.f(source, R.id.sum_tv, "field 'sumTv'", TextView.class);
+    target.nameTv = f_2.f(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+    target.desireTv = f_2.f(source, R.id.desire_tv, "field 'desireTv'", TextView.class);
+    view = f_2.e(source, R.id.but_close, "method 'onClick'");
+    viewButClose = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    AnimalDialog target = this.target;
+    // A second unbind is rejected rather than silently ignored.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.sumTv = null;
+    target.nameTv = null;
+    target.desireTv = null;
+
+    // Clearing the listener drops the anonymous click handler's reference to the dialog.
+    viewButClose.setOnClickListener(null);
+    viewButClose = null;
+  }
+}
