@@ -11,11 +11,11 @@ import com.talnovik.base.widget.CustomViewPager;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.widget.TextProgressBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.activity_buddhism_details; construction only succeeds when all eight

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.widget.FlowRadioGroup;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_buddhism_list, whose only required child is mRadioGroup.

@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentContainerView;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.views.TitleBar;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_huangli2; bind fails unless the root is a LinearLayout containing

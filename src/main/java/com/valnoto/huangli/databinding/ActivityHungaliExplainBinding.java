@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.widget.BLRadioButton;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_hungali_explain, which needs a radio group, a recycler view, eleven tag buttons

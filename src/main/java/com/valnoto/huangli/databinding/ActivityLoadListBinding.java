@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import com.valnoto.huangli.R;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_load_list, whose root LinearLayout serves as the container for the loaded

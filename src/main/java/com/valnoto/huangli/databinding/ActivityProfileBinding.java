@@ -12,11 +12,11 @@ import com.valnoto.huangli.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_profile. Every field is guaranteed non-null, because bind()

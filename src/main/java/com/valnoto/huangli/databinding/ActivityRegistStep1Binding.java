@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine views of R.layout.activity_regist_step1. A binding exists only when all nine were

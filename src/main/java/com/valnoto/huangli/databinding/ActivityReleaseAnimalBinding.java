@@ -12,11 +12,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talnovik.base.widget.LoaderLayout;
 import com.valnoto.huangli.R;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_release_animal. loadContainer and the private rootView are

@@ -11,40 +11,40 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talnovik.base.widget.LoaderLayout;
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_yiji_detail. Every child is looked up once in bind and kept as a final
  * field. loadContainer is not a separate child: it is the root ConstraintLayout, the same object
  * that getRoot returns.
  */
-public final class ActivityYijiDetailBinding implements b_2 {
-  @o0_2
+public final class ActivityYijiDetailBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout loadContainer;
 
-  @o0_2
+  @NonNull
   public final LoaderLayout loadingLayout;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @o0_2
+  @NonNull
   public final View titlebar;
 
-  private ActivityYijiDetailBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ConstraintLayout loadContainer, @o0_2 LoaderLayout loadingLayout,
-      @o0_2 RecyclerView recyclerView, @o0_2 SmartRefreshLayout refreshLayout,
-      @o0_2 View titlebar) {
+  private ActivityYijiDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout loadContainer, @NonNull LoaderLayout loadingLayout,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull View titlebar) {
     this.rootView = rootView;
     this.loadContainer = loadContainer;
     this.loadingLayout = loadingLayout;
@@ -54,19 +54,19 @@ public final class ActivityYijiDetailBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActivityYijiDetailBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityYijiDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityYijiDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityYijiDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached and then added by hand below. Passing parent still
     // lets the inflater build layout params for it. If attachToParent is true, parent must be
     // non-null or addView throws.
@@ -77,8 +77,8 @@ public final class ActivityYijiDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityYijiDetailBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityYijiDetailBinding bind(@NonNull View rootView) {
     // loadContainer is the root view itself, so a root that is not a ConstraintLayout throws
     // ClassCastException here, before any child lookup.
     ConstraintLayout loadContainer = (ConstraintLayout) rootView;
@@ -88,25 +88,25 @@ public final class ActivityYijiDetailBinding implements b_2 {
     // this order: loadingLayout, recyclerView, refreshLayout, titlebar.
     missingId: {
       id = R.id.loadingLayout;
-      LoaderLayout loadingLayout = (LoaderLayout) c_2.a(rootView, id);
+      LoaderLayout loadingLayout = (LoaderLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) c_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      View titlebar = c_2.a(rootView, id);
+      View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }

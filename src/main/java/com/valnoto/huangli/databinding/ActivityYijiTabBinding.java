@@ -9,43 +9,43 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_yiji_tab. The root is a LinearLayout, and the only required child is the
  * ViewPager.
  */
-public final class ActivityYijiTabBinding implements b_2 {
-  @o0_2
+public final class ActivityYijiTabBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ViewPager fragmentYijiTabContainer;
 
-  private ActivityYijiTabBinding(@o0_2 LinearLayout rootView,
-      @o0_2 ViewPager fragmentYijiTabContainer) {
+  private ActivityYijiTabBinding(@NonNull LinearLayout rootView,
+      @NonNull ViewPager fragmentYijiTabContainer) {
     this.rootView = rootView;
     this.fragmentYijiTabContainer = fragmentYijiTabContainer;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActivityYijiTabBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityYijiTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityYijiTabBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityYijiTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Adding to it happens separately, and needs a non-null
     // parent whenever attachToParent is true.
     View root = inflater.inflate(R.layout.activity_yiji_tab, parent, false);
@@ -55,14 +55,14 @@ public final class ActivityYijiTabBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityYijiTabBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityYijiTabBinding bind(@NonNull View rootView) {
     int id;
     // A null lookup breaks out of this block with id still set to the ViewPager's id, so the
     // thrown message names that id.
     missingId: {
       id = R.id.fragment_yiji_tab_container;
-      ViewPager fragmentYijiTabContainer = (ViewPager) c_2.a(rootView, id);
+      ViewPager fragmentYijiTabContainer = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (fragmentYijiTabContainer == null) {
         break missingId;
       }

@@ -10,40 +10,40 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_animal. Six children are required, and a RelativeLayout root is required.
  */
-public final class DialogAnimalBinding implements b_2 {
-  @o0_2
+public final class DialogAnimalBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView butClose;
 
-  @o0_2
+  @NonNull
   public final TextView desireTv;
 
-  @o0_2
+  @NonNull
   public final LinearLayout ll;
 
-  @o0_2
+  @NonNull
   public final TextView nameTv;
 
-  @o0_2
+  @NonNull
   public final TextView sumTv;
 
-  @o0_2
+  @NonNull
   public final TextView title;
 
-  private DialogAnimalBinding(@o0_2 RelativeLayout rootView, @o0_2 ImageView butClose,
-      @o0_2 TextView desireTv, @o0_2 LinearLayout ll, @o0_2 TextView nameTv,
-      @o0_2 TextView sumTv, @o0_2 TextView title) {
+  private DialogAnimalBinding(@NonNull RelativeLayout rootView, @NonNull ImageView butClose,
+      @NonNull TextView desireTv, @NonNull LinearLayout ll, @NonNull TextView nameTv,
+      @NonNull TextView sumTv, @NonNull TextView title) {
     this.rootView = rootView;
     this.butClose = butClose;
     this.desireTv = desireTv;
@@ -54,19 +54,19 @@ public final class DialogAnimalBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogAnimalBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogAnimalBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogAnimalBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogAnimalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is always inflated unattached and then added below when asked. With attachToParent
     // true and a null parent, addView throws NullPointerException.
     View root = inflater.inflate(R.layout.dialog_animal, parent, false);
@@ -76,44 +76,44 @@ public final class DialogAnimalBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogAnimalBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogAnimalBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order: but_close, desire_tv, ll, name_tv, sum_tv, title. Only the first
     // missing one is reported, because each break leaves id at that view.
     missingId: {
       id = R.id.but_close;
-      ImageView butClose = (ImageView) c_2.a(rootView, id);
+      ImageView butClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (butClose == null) {
         break missingId;
       }
 
       id = R.id.desire_tv;
-      TextView desireTv = (TextView) c_2.a(rootView, id);
+      TextView desireTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desireTv == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = (TextView) c_2.a(rootView, id);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.sum_tv;
-      TextView sumTv = (TextView) c_2.a(rootView, id);
+      TextView sumTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sumTv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

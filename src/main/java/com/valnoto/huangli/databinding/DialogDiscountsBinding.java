@@ -11,31 +11,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_discounts. It holds a close button, a RecyclerView exposed as item, and a
  * LinearLayout, all under a RelativeLayout root.
  */
-public final class DialogDiscountsBinding implements b_2 {
-  @o0_2
+public final class DialogDiscountsBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView butClose;
 
-  @o0_2
+  @NonNull
   public final RecyclerView item;
 
-  @o0_2
+  @NonNull
   public final LinearLayout ll;
 
-  private DialogDiscountsBinding(@o0_2 RelativeLayout rootView, @o0_2 ImageView butClose,
-      @o0_2 RecyclerView item, @o0_2 LinearLayout ll) {
+  private DialogDiscountsBinding(@NonNull RelativeLayout rootView, @NonNull ImageView butClose,
+      @NonNull RecyclerView item, @NonNull LinearLayout ll) {
     this.rootView = rootView;
     this.butClose = butClose;
     this.item = item;
@@ -43,19 +43,19 @@ public final class DialogDiscountsBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogDiscountsBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogDiscountsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogDiscountsBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogDiscountsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params. Attaching is done by hand below and needs a non-null
     // parent when attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_discounts, parent, false);
@@ -65,26 +65,26 @@ public final class DialogDiscountsBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogDiscountsBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogDiscountsBinding bind(@NonNull View rootView) {
     int id;
     // id tracks the current lookup, so a break names the first absent view among but_close, item
     // and ll.
     missingId: {
       id = R.id.but_close;
-      ImageView butClose = (ImageView) c_2.a(rootView, id);
+      ImageView butClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (butClose == null) {
         break missingId;
       }
 
       id = R.id.item;
-      RecyclerView item = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView item = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }

@@ -11,31 +11,31 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_person_list. It holds a close ImageButton, a FragmentContainerView and a
  * TextView, under a FrameLayout root.
  */
-public final class DialogPersonListBinding implements b_2 {
-  @o0_2
+public final class DialogPersonListBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageButton close4;
 
-  @o0_2
+  @NonNull
   public final FragmentContainerView personFragment2;
 
-  @o0_2
+  @NonNull
   public final TextView textView31;
 
-  private DialogPersonListBinding(@o0_2 FrameLayout rootView, @o0_2 ImageButton close4,
-      @o0_2 FragmentContainerView personFragment2, @o0_2 TextView textView31) {
+  private DialogPersonListBinding(@NonNull FrameLayout rootView, @NonNull ImageButton close4,
+      @NonNull FragmentContainerView personFragment2, @NonNull TextView textView31) {
     this.rootView = rootView;
     this.close4 = close4;
     this.personFragment2 = personFragment2;
@@ -43,19 +43,19 @@ public final class DialogPersonListBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogPersonListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogPersonListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogPersonListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogPersonListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is always inflated detached. When attachToParent is true it is added to parent
     // below, so parent must not be null in that case.
     View root = inflater.inflate(R.layout.dialog_person_list, parent, false);
@@ -65,26 +65,26 @@ public final class DialogPersonListBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogPersonListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogPersonListBinding bind(@NonNull View rootView) {
     int id;
     // The checks run in order: close4, person_fragment2, textView31. Whichever is absent first
     // ends the block, and its id is reported.
     missingId: {
       id = R.id.close4;
-      ImageButton close4 = (ImageButton) c_2.a(rootView, id);
+      ImageButton close4 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (close4 == null) {
         break missingId;
       }
 
       id = R.id.person_fragment2;
-      FragmentContainerView personFragment2 = (FragmentContainerView) c_2.a(rootView, id);
+      FragmentContainerView personFragment2 = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (personFragment2 == null) {
         break missingId;
       }
 
       id = R.id.textView31;
-      TextView textView31 = (TextView) c_2.a(rootView, id);
+      TextView textView31 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }

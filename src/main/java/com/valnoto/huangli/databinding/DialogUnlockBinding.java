@@ -10,47 +10,47 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_unlock. Eight children are required, and the root must be a RelativeLayout.
  */
-public final class DialogUnlockBinding implements b_2 {
-  @o0_2
+public final class DialogUnlockBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView but1;
 
-  @o0_2
+  @NonNull
   public final TextView but2;
 
-  @o0_2
+  @NonNull
   public final ImageView butClose;
 
-  @o0_2
+  @NonNull
   public final TextView hint1;
 
-  @o0_2
+  @NonNull
   public final TextView hint2;
 
-  @o0_2
+  @NonNull
   public final ImageView img;
 
-  @o0_2
+  @NonNull
   public final LinearLayout ll;
 
-  @o0_2
+  @NonNull
   public final TextView title;
 
-  private DialogUnlockBinding(@o0_2 RelativeLayout rootView, @o0_2 TextView but1,
-      @o0_2 TextView but2, @o0_2 ImageView butClose, @o0_2 TextView hint1,
-      @o0_2 TextView hint2, @o0_2 ImageView img, @o0_2 LinearLayout ll,
-      @o0_2 TextView title) {
+  private DialogUnlockBinding(@NonNull RelativeLayout rootView, @NonNull TextView but1,
+      @NonNull TextView but2, @NonNull ImageView butClose, @NonNull TextView hint1,
+      @NonNull TextView hint2, @NonNull ImageView img, @NonNull LinearLayout ll,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.but1 = but1;
     this.but2 = but2;
@@ -63,19 +63,19 @@ public final class DialogUnlockBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogUnlockBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogUnlockBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogUnlockBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogUnlockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent lends its layout params, but the view is attached only through addView below. That
     // call requires a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_unlock, parent, false);
@@ -85,57 +85,57 @@ public final class DialogUnlockBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogUnlockBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogUnlockBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup sets id first, so a break leaves the id of the first missing view. The order is
     // but1, but2, but_close, hint1, hint2, img, ll, title. Adding a field means adding a lookup
     // here and a constructor argument.
     missingId: {
       id = R.id.but1;
-      TextView but1 = (TextView) c_2.a(rootView, id);
+      TextView but1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (but1 == null) {
         break missingId;
       }
 
       id = R.id.but2;
-      TextView but2 = (TextView) c_2.a(rootView, id);
+      TextView but2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (but2 == null) {
         break missingId;
       }
 
       id = R.id.but_close;
-      ImageView butClose = (ImageView) c_2.a(rootView, id);
+      ImageView butClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (butClose == null) {
         break missingId;
       }
 
       id = R.id.hint1;
-      TextView hint1 = (TextView) c_2.a(rootView, id);
+      TextView hint1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint1 == null) {
         break missingId;
       }
 
       id = R.id.hint2;
-      TextView hint2 = (TextView) c_2.a(rootView, id);
+      TextView hint2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint2 == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) c_2.a(rootView, id);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

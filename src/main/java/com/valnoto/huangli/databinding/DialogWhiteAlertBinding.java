@@ -10,44 +10,44 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_white_alert. It has the same shape as DialogUnlockBinding but no img, and its
  * single hint field maps to R.id.hint.
  */
-public final class DialogWhiteAlertBinding implements b_2 {
-  @o0_2
+public final class DialogWhiteAlertBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView but1;
 
-  @o0_2
+  @NonNull
   public final TextView but2;
 
-  @o0_2
+  @NonNull
   public final ImageView butClose;
 
-  @o0_2
+  @NonNull
   public final TextView hint;
 
-  @o0_2
+  @NonNull
   public final TextView hint2;
 
-  @o0_2
+  @NonNull
   public final LinearLayout ll;
 
-  @o0_2
+  @NonNull
   public final TextView title;
 
-  private DialogWhiteAlertBinding(@o0_2 RelativeLayout rootView, @o0_2 TextView but1,
-      @o0_2 TextView but2, @o0_2 ImageView butClose, @o0_2 TextView hint,
-      @o0_2 TextView hint2, @o0_2 LinearLayout ll, @o0_2 TextView title) {
+  private DialogWhiteAlertBinding(@NonNull RelativeLayout rootView, @NonNull TextView but1,
+      @NonNull TextView but2, @NonNull ImageView butClose, @NonNull TextView hint,
+      @NonNull TextView hint2, @NonNull LinearLayout ll, @NonNull TextView title) {
     this.rootView = rootView;
     this.but1 = but1;
     this.but2 = but2;
@@ -59,19 +59,19 @@ public final class DialogWhiteAlertBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogWhiteAlertBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogWhiteAlertBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogWhiteAlertBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogWhiteAlertBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching. When attachToParent is true, it is added to parent
     // by hand, so parent must be non-null then.
     View root = inflater.inflate(R.layout.dialog_white_alert, parent, false);
@@ -81,50 +81,50 @@ public final class DialogWhiteAlertBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogWhiteAlertBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogWhiteAlertBinding bind(@NonNull View rootView) {
     int id;
     // Lookups go in order: but1, but2, but_close, hint, hint2, ll, title. id keeps the one being
     // tried, so only the first gap is named.
     missingId: {
       id = R.id.but1;
-      TextView but1 = (TextView) c_2.a(rootView, id);
+      TextView but1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (but1 == null) {
         break missingId;
       }
 
       id = R.id.but2;
-      TextView but2 = (TextView) c_2.a(rootView, id);
+      TextView but2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (but2 == null) {
         break missingId;
       }
 
       id = R.id.but_close;
-      ImageView butClose = (ImageView) c_2.a(rootView, id);
+      ImageView butClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (butClose == null) {
         break missingId;
       }
 
       id = R.id.hint;
-      TextView hint = (TextView) c_2.a(rootView, id);
+      TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = R.id.hint2;
-      TextView hint2 = (TextView) c_2.a(rootView, id);
+      TextView hint2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint2 == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

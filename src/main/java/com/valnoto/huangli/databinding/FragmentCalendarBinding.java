@@ -9,47 +9,47 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_calendar. allCalendar is the root FrameLayout itself, so it is the same
  * object as getRoot.
  */
-public final class FragmentCalendarBinding implements b_2 {
-  @o0_2
+public final class FragmentCalendarBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout allCalendar;
 
-  @o0_2
+  @NonNull
   public final RecyclerView views2;
 
-  private FragmentCalendarBinding(@o0_2 FrameLayout rootView,
-      @o0_2 FrameLayout allCalendar, @o0_2 RecyclerView views2) {
+  private FragmentCalendarBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout allCalendar, @NonNull RecyclerView views2) {
     this.rootView = rootView;
     this.allCalendar = allCalendar;
     this.views2 = views2;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentCalendarBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentCalendarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentCalendarBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentCalendarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and attached by hand below. A true attachToParent with a null
     // parent throws.
     View root = inflater.inflate(R.layout.fragment_calendar, parent, false);
@@ -59,8 +59,8 @@ public final class FragmentCalendarBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentCalendarBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentCalendarBinding bind(@NonNull View rootView) {
     // There is no lookup for allCalendar: the root is reused. A root that is not a FrameLayout
     // throws ClassCastException here.
     FrameLayout allCalendar = (FrameLayout) rootView;
@@ -69,7 +69,7 @@ public final class FragmentCalendarBinding implements b_2 {
     // views2 is the only looked-up child. If it is absent, its name goes into the thrown message.
     missingId: {
       id = R.id.views2;
-      RecyclerView views2 = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView views2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (views2 == null) {
         break missingId;
       }

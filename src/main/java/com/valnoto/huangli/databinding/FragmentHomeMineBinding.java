@@ -14,127 +14,127 @@ import androidx.constraintlayout.helper.widget.Layer;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout: fragment_home_mine.xml.
  */
-public final class FragmentHomeMineBinding implements b_2 {
-  @o0_2
+public final class FragmentHomeMineBinding implements ViewBinding {
+  @NonNull
   private final ScrollView rootView;
 
-  @o0_2
+  @NonNull
   public final TextView addIconBut;
 
-  @o0_2
+  @NonNull
   public final LinearLayout addIconView;
 
-  @o0_2
+  @NonNull
   public final TextView addIntegralTv1;
 
-  @o0_2
+  @NonNull
   public final ImageView avatar;
 
-  @o0_2
+  @NonNull
   public final CardView avatarCard;
 
-  @o0_2
+  @NonNull
   public final TextView bindPhoneBut;
 
-  @o0_2
+  @NonNull
   public final LinearLayout bindPhoneView;
 
-  @o0_2
+  @NonNull
   public final CardView cardView;
 
-  @o0_2
+  @NonNull
   public final TextView fxHuangli;
 
-  @o0_2
+  @NonNull
   public final TextView hint3;
 
-  @o0_2
+  @NonNull
   public final TextView hint4;
 
-  @o0_2
+  @NonNull
   public final TextView integralTv3;
 
-  @o0_2
+  @NonNull
   public final TextView integralTv4;
 
-  @o0_2
+  @NonNull
   public final ImageView invitationBut;
 
-  @o0_2
+  @NonNull
   public final Layer invitationUser;
 
-  @o0_2
+  @NonNull
   public final TextView mineBut;
 
-  @o0_2
+  @NonNull
   public final TextView mineIntegralTv1;
 
-  @o0_2
+  @NonNull
   public final LinearLayout mineView;
 
-  @o0_2
+  @NonNull
   public final TextView name;
 
-  @o0_2
+  @NonNull
   public final TextView newTaskIntegralTv1;
 
-  @o0_2
+  @NonNull
   public final TextView newTaskText;
 
-  @o0_2
+  @NonNull
   public final ImageView nianyun5;
 
-  @o0_2
+  @NonNull
   public final ImageButton setting;
 
-  @o0_2
+  @NonNull
   public final TextView textView32;
 
-  @o0_2
+  @NonNull
   public final TextView textView33;
 
-  @o0_2
+  @NonNull
   public final TextView title3;
 
-  @o0_2
+  @NonNull
   public final TextView title4;
 
-  @o0_2
+  @NonNull
   public final Layer userLayer;
 
-  @o0_2
+  @NonNull
   public final LinearLayout view3;
 
-  @o0_2
+  @NonNull
   public final LinearLayout view4;
 
-  @o0_2
+  @NonNull
   public final TextView yunshiBut;
 
   /**
    * Only bind() calls this, after every child lookup has returned non-null, so each public field
    * holds a view from the same inflated tree.
    */
-  private FragmentHomeMineBinding(@o0_2 ScrollView rootView, @o0_2 TextView addIconBut,
-      @o0_2 LinearLayout addIconView, @o0_2 TextView addIntegralTv1, @o0_2 ImageView avatar,
-      @o0_2 CardView avatarCard, @o0_2 TextView bindPhoneBut, @o0_2 LinearLayout bindPhoneView,
-      @o0_2 CardView cardView, @o0_2 TextView fxHuangli, @o0_2 TextView hint3,
-      @o0_2 TextView hint4, @o0_2 TextView integralTv3, @o0_2 TextView integralTv4,
-      @o0_2 ImageView invitationBut, @o0_2 Layer invitationUser, @o0_2 TextView mineBut,
-      @o0_2 TextView mineIntegralTv1, @o0_2 LinearLayout mineView, @o0_2 TextView name,
-      @o0_2 TextView newTaskIntegralTv1, @o0_2 TextView newTaskText, @o0_2 ImageView nianyun5,
-      @o0_2 ImageButton setting, @o0_2 TextView textView32, @o0_2 TextView textView33,
-      @o0_2 TextView title3, @o0_2 TextView title4, @o0_2 Layer userLayer,
-      @o0_2 LinearLayout view3, @o0_2 LinearLayout view4, @o0_2 TextView yunshiBut) {
+  private FragmentHomeMineBinding(@NonNull ScrollView rootView, @NonNull TextView addIconBut,
+      @NonNull LinearLayout addIconView, @NonNull TextView addIntegralTv1, @NonNull ImageView avatar,
+      @NonNull CardView avatarCard, @NonNull TextView bindPhoneBut, @NonNull LinearLayout bindPhoneView,
+      @NonNull CardView cardView, @NonNull TextView fxHuangli, @NonNull TextView hint3,
+      @NonNull TextView hint4, @NonNull TextView integralTv3, @NonNull TextView integralTv4,
+      @NonNull ImageView invitationBut, @NonNull Layer invitationUser, @NonNull TextView mineBut,
+      @NonNull TextView mineIntegralTv1, @NonNull LinearLayout mineView, @NonNull TextView name,
+      @NonNull TextView newTaskIntegralTv1, @NonNull TextView newTaskText, @NonNull ImageView nianyun5,
+      @NonNull ImageButton setting, @NonNull TextView textView32, @NonNull TextView textView33,
+      @NonNull TextView title3, @NonNull TextView title4, @NonNull Layer userLayer,
+      @NonNull LinearLayout view3, @NonNull LinearLayout view4, @NonNull TextView yunshiBut) {
     this.rootView = rootView;
     this.addIconBut = addIconBut;
     this.addIconView = addIconView;
@@ -173,7 +173,7 @@ public final class FragmentHomeMineBinding implements b_2 {
    * Narrows the return type to ScrollView, so callers can use the root without a cast.
    */
   @Override
-  @o0_2
+  @NonNull
   public ScrollView getRoot() {
     return rootView;
   }
@@ -181,8 +181,8 @@ public final class FragmentHomeMineBinding implements b_2 {
   /**
    * Inflates with no parent and no attach; the caller adds the root to a container itself.
    */
-  @o0_2
-  public static FragmentHomeMineBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentHomeMineBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -191,9 +191,9 @@ public final class FragmentHomeMineBinding implements b_2 {
    * afterwards only when requested. This way bind() always receives the layout's own root, not the
    * parent.
    */
-  @o0_2
-  public static FragmentHomeMineBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentHomeMineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_home_mine, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -207,8 +207,8 @@ public final class FragmentHomeMineBinding implements b_2 {
    * NullPointerException that names that view's resource ID. rootView must be the ScrollView root
    * of fragment_home_mine, or the cast in the constructor call throws ClassCastException.
    */
-  @o0_2
-  public static FragmentHomeMineBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentHomeMineBinding bind(@NonNull View rootView) {
     // Before each lookup, id is set to the ID about to be looked up, so after a break it still
     // holds the ID that failed.
     int id;
@@ -216,187 +216,187 @@ public final class FragmentHomeMineBinding implements b_2 {
     // Execution leaves the block normally only by returning.
     missingId: {
       id = R.id.add_icon_but;
-      TextView addIconBut = c_2.a(rootView, id);
+      TextView addIconBut = ViewBindings.findChildViewById(rootView, id);
       if (addIconBut == null) {
         break missingId;
       }
 
       id = R.id.add_icon_view;
-      LinearLayout addIconView = c_2.a(rootView, id);
+      LinearLayout addIconView = ViewBindings.findChildViewById(rootView, id);
       if (addIconView == null) {
         break missingId;
       }
 
       id = R.id.add_integral_tv1;
-      TextView addIntegralTv1 = c_2.a(rootView, id);
+      TextView addIntegralTv1 = ViewBindings.findChildViewById(rootView, id);
       if (addIntegralTv1 == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      ImageView avatar = c_2.a(rootView, id);
+      ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.avatar_card;
-      CardView avatarCard = c_2.a(rootView, id);
+      CardView avatarCard = ViewBindings.findChildViewById(rootView, id);
       if (avatarCard == null) {
         break missingId;
       }
 
       id = R.id.bind_phone_but;
-      TextView bindPhoneBut = c_2.a(rootView, id);
+      TextView bindPhoneBut = ViewBindings.findChildViewById(rootView, id);
       if (bindPhoneBut == null) {
         break missingId;
       }
 
       id = R.id.bind_phone_view;
-      LinearLayout bindPhoneView = c_2.a(rootView, id);
+      LinearLayout bindPhoneView = ViewBindings.findChildViewById(rootView, id);
       if (bindPhoneView == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = c_2.a(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.fx_huangli;
-      TextView fxHuangli = c_2.a(rootView, id);
+      TextView fxHuangli = ViewBindings.findChildViewById(rootView, id);
       if (fxHuangli == null) {
         break missingId;
       }
 
       id = R.id.hint3;
-      TextView hint3 = c_2.a(rootView, id);
+      TextView hint3 = ViewBindings.findChildViewById(rootView, id);
       if (hint3 == null) {
         break missingId;
       }
 
       id = R.id.hint4;
-      TextView hint4 = c_2.a(rootView, id);
+      TextView hint4 = ViewBindings.findChildViewById(rootView, id);
       if (hint4 == null) {
         break missingId;
       }
 
       id = R.id.integral_tv3;
-      TextView integralTv3 = c_2.a(rootView, id);
+      TextView integralTv3 = ViewBindings.findChildViewById(rootView, id);
       if (integralTv3 == null) {
         break missingId;
       }
 
       id = R.id.integral_tv4;
-      TextView integralTv4 = c_2.a(rootView, id);
+      TextView integralTv4 = ViewBindings.findChildViewById(rootView, id);
       if (integralTv4 == null) {
         break missingId;
       }
 
       id = R.id.invitation_but;
-      ImageView invitationBut = c_2.a(rootView, id);
+      ImageView invitationBut = ViewBindings.findChildViewById(rootView, id);
       if (invitationBut == null) {
         break missingId;
       }
 
       id = R.id.invitation_user;
-      Layer invitationUser = c_2.a(rootView, id);
+      Layer invitationUser = ViewBindings.findChildViewById(rootView, id);
       if (invitationUser == null) {
         break missingId;
       }
 
       id = R.id.mine_but;
-      TextView mineBut = c_2.a(rootView, id);
+      TextView mineBut = ViewBindings.findChildViewById(rootView, id);
       if (mineBut == null) {
         break missingId;
       }
 
       id = R.id.mine_integral_tv1;
-      TextView mineIntegralTv1 = c_2.a(rootView, id);
+      TextView mineIntegralTv1 = ViewBindings.findChildViewById(rootView, id);
       if (mineIntegralTv1 == null) {
         break missingId;
       }
 
       id = R.id.mine_view;
-      LinearLayout mineView = c_2.a(rootView, id);
+      LinearLayout mineView = ViewBindings.findChildViewById(rootView, id);
       if (mineView == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = c_2.a(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.new_task_integral_tv1;
-      TextView newTaskIntegralTv1 = c_2.a(rootView, id);
+      TextView newTaskIntegralTv1 = ViewBindings.findChildViewById(rootView, id);
       if (newTaskIntegralTv1 == null) {
         break missingId;
       }
 
       id = R.id.new_task_text;
-      TextView newTaskText = c_2.a(rootView, id);
+      TextView newTaskText = ViewBindings.findChildViewById(rootView, id);
       if (newTaskText == null) {
         break missingId;
       }
 
       id = R.id.nianyun5;
-      ImageView nianyun5 = c_2.a(rootView, id);
+      ImageView nianyun5 = ViewBindings.findChildViewById(rootView, id);
       if (nianyun5 == null) {
         break missingId;
       }
 
       id = R.id.setting;
-      ImageButton setting = c_2.a(rootView, id);
+      ImageButton setting = ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
       }
 
       id = R.id.textView32;
-      TextView textView32 = c_2.a(rootView, id);
+      TextView textView32 = ViewBindings.findChildViewById(rootView, id);
       if (textView32 == null) {
         break missingId;
       }
 
       id = R.id.textView33;
-      TextView textView33 = c_2.a(rootView, id);
+      TextView textView33 = ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
       id = R.id.title3;
-      TextView title3 = c_2.a(rootView, id);
+      TextView title3 = ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
       id = R.id.title4;
-      TextView title4 = c_2.a(rootView, id);
+      TextView title4 = ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;
       }
 
       id = R.id.user_layer;
-      Layer userLayer = c_2.a(rootView, id);
+      Layer userLayer = ViewBindings.findChildViewById(rootView, id);
       if (userLayer == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      LinearLayout view3 = c_2.a(rootView, id);
+      LinearLayout view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      LinearLayout view4 = c_2.a(rootView, id);
+      LinearLayout view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
       id = R.id.yunshi_but;
-      TextView yunshiBut = c_2.a(rootView, id);
+      TextView yunshiBut = ViewBindings.findChildViewById(rootView, id);
       if (yunshiBut == null) {
         break missingId;
       }

@@ -12,43 +12,43 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout: fragment_huang_li2.xml.
  */
-public final class FragmentHuangLi2Binding implements b_2 {
-  @o0_2
+public final class FragmentHuangLi2Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView date6;
 
-  @o0_2
+  @NonNull
   public final LinearLayout huangLiContent;
 
-  @o0_2
+  @NonNull
   public final RecyclerView liViews;
 
-  @o0_2
+  @NonNull
   public final ImageView selectLuckDay2;
 
-  @o0_2
+  @NonNull
   public final TextView textView24;
 
-  @o0_2
+  @NonNull
   public final FrameLayout toToday2;
 
   /**
    * rootView and huangLiContent are the same object, because bind() passes the root for both.
    */
-  private FragmentHuangLi2Binding(@o0_2 LinearLayout rootView, @o0_2 TextView date6,
-      @o0_2 LinearLayout huangLiContent, @o0_2 RecyclerView liViews,
-      @o0_2 ImageView selectLuckDay2, @o0_2 TextView textView24, @o0_2 FrameLayout toToday2) {
+  private FragmentHuangLi2Binding(@NonNull LinearLayout rootView, @NonNull TextView date6,
+      @NonNull LinearLayout huangLiContent, @NonNull RecyclerView liViews,
+      @NonNull ImageView selectLuckDay2, @NonNull TextView textView24, @NonNull FrameLayout toToday2) {
     this.rootView = rootView;
     this.date6 = date6;
     this.huangLiContent = huangLiContent;
@@ -59,13 +59,13 @@ public final class FragmentHuangLi2Binding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentHuangLi2Binding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentHuangLi2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -73,9 +73,9 @@ public final class FragmentHuangLi2Binding implements b_2 {
    * The layout is inflated without attaching, and the root is added to parent only when
    * attachToParent is true. bind() therefore always gets the layout root.
    */
-  @o0_2
-  public static FragmentHuangLi2Binding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentHuangLi2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_huang_li2, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -88,12 +88,12 @@ public final class FragmentHuangLi2Binding implements b_2 {
    * up in order, and the first one missing ends the search with a NullPointerException naming its
    * ID.
    */
-  @o0_2
-  public static FragmentHuangLi2Binding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentHuangLi2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.date6;
-      TextView date6 = c_2.a(rootView, id);
+      TextView date6 = ViewBindings.findChildViewById(rootView, id);
       if (date6 == null) {
         break missingId;
       }
@@ -104,25 +104,25 @@ public final class FragmentHuangLi2Binding implements b_2 {
       LinearLayout huangLiContent = (LinearLayout) rootView;
 
       id = R.id.li_views;
-      RecyclerView liViews = c_2.a(rootView, id);
+      RecyclerView liViews = ViewBindings.findChildViewById(rootView, id);
       if (liViews == null) {
         break missingId;
       }
 
       id = R.id.select_luck_day2;
-      ImageView selectLuckDay2 = c_2.a(rootView, id);
+      ImageView selectLuckDay2 = ViewBindings.findChildViewById(rootView, id);
       if (selectLuckDay2 == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = c_2.a(rootView, id);
+      TextView textView24 = ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.to_today2;
-      FrameLayout toToday2 = c_2.a(rootView, id);
+      FrameLayout toToday2 = ViewBindings.findChildViewById(rootView, id);
       if (toToday2 == null) {
         break missingId;
       }

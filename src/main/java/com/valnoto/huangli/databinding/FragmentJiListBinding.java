@@ -9,37 +9,37 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout: fragment_ji_list.xml.
  */
-public final class FragmentJiListBinding implements b_2 {
-  @o0_2
+public final class FragmentJiListBinding implements ViewBinding {
+  @NonNull
   private final NestedScrollView rootView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView content1;
 
-  @o0_2
+  @NonNull
   public final RecyclerView content2;
 
-  @o0_2
+  @NonNull
   public final RecyclerView content3;
 
-  @o0_2
+  @NonNull
   public final RecyclerView content4;
 
-  @o0_2
+  @NonNull
   public final RecyclerView content5;
 
-  private FragmentJiListBinding(@o0_2 NestedScrollView rootView, @o0_2 RecyclerView content1,
-      @o0_2 RecyclerView content2, @o0_2 RecyclerView content3, @o0_2 RecyclerView content4,
-      @o0_2 RecyclerView content5) {
+  private FragmentJiListBinding(@NonNull NestedScrollView rootView, @NonNull RecyclerView content1,
+      @NonNull RecyclerView content2, @NonNull RecyclerView content3, @NonNull RecyclerView content4,
+      @NonNull RecyclerView content5) {
     this.rootView = rootView;
     this.content1 = content1;
     this.content2 = content2;
@@ -49,13 +49,13 @@ public final class FragmentJiListBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentJiListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentJiListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -63,9 +63,9 @@ public final class FragmentJiListBinding implements b_2 {
    * The parent is used only for inflation, and the root is added by hand when attachToParent is
    * set. bind() always receives the inflated root.
    */
-  @o0_2
-  public static FragmentJiListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentJiListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_ji_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -78,38 +78,38 @@ public final class FragmentJiListBinding implements b_2 {
    * one missing is reported by name. rootView must be a NestedScrollView, or the final cast
    * throws.
    */
-  @o0_2
-  public static FragmentJiListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentJiListBinding bind(@NonNull View rootView) {
     int id;
     // A break leaves this block with id still holding the ID that failed, and that ID is used in
     // the exception message below.
     missingId: {
       id = R.id.content1;
-      RecyclerView content1 = c_2.a(rootView, id);
+      RecyclerView content1 = ViewBindings.findChildViewById(rootView, id);
       if (content1 == null) {
         break missingId;
       }
 
       id = R.id.content2;
-      RecyclerView content2 = c_2.a(rootView, id);
+      RecyclerView content2 = ViewBindings.findChildViewById(rootView, id);
       if (content2 == null) {
         break missingId;
       }
 
       id = R.id.content3;
-      RecyclerView content3 = c_2.a(rootView, id);
+      RecyclerView content3 = ViewBindings.findChildViewById(rootView, id);
       if (content3 == null) {
         break missingId;
       }
 
       id = R.id.content4;
-      RecyclerView content4 = c_2.a(rootView, id);
+      RecyclerView content4 = ViewBindings.findChildViewById(rootView, id);
       if (content4 == null) {
         break missingId;
       }
 
       id = R.id.content5;
-      RecyclerView content5 = c_2.a(rootView, id);
+      RecyclerView content5 = ViewBindings.findChildViewById(rootView, id);
       if (content5 == null) {
         break missingId;
       }

@@ -9,35 +9,35 @@ import androidx.core.widget.NestedScrollView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout: fragment_jieqi_list.xml.
  */
-public final class FragmentJieqiListBinding implements b_2 {
-  @o0_2
+public final class FragmentJieqiListBinding implements ViewBinding {
+  @NonNull
   private final NestedScrollView rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout wrap;
 
-  private FragmentJieqiListBinding(@o0_2 NestedScrollView rootView, @o0_2 LinearLayout wrap) {
+  private FragmentJieqiListBinding(@NonNull NestedScrollView rootView, @NonNull LinearLayout wrap) {
     this.rootView = rootView;
     this.wrap = wrap;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentJieqiListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentJieqiListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -45,9 +45,9 @@ public final class FragmentJieqiListBinding implements b_2 {
    * The layout is inflated unattached, then added to parent only on request, so bind() always sees
    * the layout's own root.
    */
-  @o0_2
-  public static FragmentJieqiListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentJieqiListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_jieqi_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,12 +59,12 @@ public final class FragmentJieqiListBinding implements b_2 {
    * wrap is the only required child. If it is absent, a NullPointerException names its ID. A root
    * that is not a NestedScrollView fails at the cast instead.
    */
-  @o0_2
-  public static FragmentJieqiListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentJieqiListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.wrap;
-      LinearLayout wrap = c_2.a(rootView, id);
+      LinearLayout wrap = ViewBindings.findChildViewById(rootView, id);
       if (wrap == null) {
         break missingId;
       }

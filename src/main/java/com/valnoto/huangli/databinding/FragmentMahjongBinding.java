@@ -9,37 +9,37 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout: fragment_mahjong.xml.
  */
-public final class FragmentMahjongBinding implements b_2 {
-  @o0_2
+public final class FragmentMahjongBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout loadContainer;
 
-  @o0_2
+  @NonNull
   public final RecyclerView problemItem;
 
-  @o0_2
+  @NonNull
   public final LinearLayout unlockBut;
 
-  @o0_2
+  @NonNull
   public final LinearLayout unlockView;
 
   /**
    * loadContainer and rootView refer to the same LinearLayout.
    */
-  private FragmentMahjongBinding(@o0_2 LinearLayout rootView, @o0_2 LinearLayout loadContainer,
-      @o0_2 RecyclerView problemItem, @o0_2 LinearLayout unlockBut,
-      @o0_2 LinearLayout unlockView) {
+  private FragmentMahjongBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout loadContainer,
+      @NonNull RecyclerView problemItem, @NonNull LinearLayout unlockBut,
+      @NonNull LinearLayout unlockView) {
     this.rootView = rootView;
     this.loadContainer = loadContainer;
     this.problemItem = problemItem;
@@ -48,22 +48,22 @@ public final class FragmentMahjongBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentMahjongBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMahjongBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * The root is inflated unattached and added to parent only when attachToParent is true.
    */
-  @o0_2
-  public static FragmentMahjongBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMahjongBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_mahjong, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -75,8 +75,8 @@ public final class FragmentMahjongBinding implements b_2 {
    * Requires the LinearLayout root of fragment_mahjong. Three children are checked in order, and
    * the first one missing raises a NullPointerException naming its ID.
    */
-  @o0_2
-  public static FragmentMahjongBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentMahjongBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // loadContainer is the root view itself, so it is never looked up and never reported
@@ -85,19 +85,19 @@ public final class FragmentMahjongBinding implements b_2 {
       LinearLayout loadContainer = (LinearLayout) rootView;
 
       id = R.id.problem_item;
-      RecyclerView problemItem = c_2.a(rootView, id);
+      RecyclerView problemItem = ViewBindings.findChildViewById(rootView, id);
       if (problemItem == null) {
         break missingId;
       }
 
       id = R.id.unlock_but;
-      LinearLayout unlockBut = c_2.a(rootView, id);
+      LinearLayout unlockBut = ViewBindings.findChildViewById(rootView, id);
       if (unlockBut == null) {
         break missingId;
       }
 
       id = R.id.unlock_view;
-      LinearLayout unlockView = c_2.a(rootView, id);
+      LinearLayout unlockView = ViewBindings.findChildViewById(rootView, id);
       if (unlockView == null) {
         break missingId;
       }

@@ -10,37 +10,37 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_mahjong_header. Every field is non-null once built through bind.
  */
-public final class FragmentMahjongHeaderBinding implements b_2 {
-  @o0_2
+public final class FragmentMahjongHeaderBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView azimuthTv;
 
-  @o0_2
+  @NonNull
   public final ImageView compassImg;
 
-  @o0_2
+  @NonNull
   public final ImageView d;
 
-  @o0_2
+  @NonNull
   public final TextView hint;
 
-  @o0_2
+  @NonNull
   public final Switch settingSwitch;
 
-  private FragmentMahjongHeaderBinding(@o0_2 LinearLayout rootView,
-      @o0_2 TextView azimuthTv, @o0_2 ImageView compassImg, @o0_2 ImageView d,
-      @o0_2 TextView hint, @o0_2 Switch settingSwitch) {
+  private FragmentMahjongHeaderBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView azimuthTv, @NonNull ImageView compassImg, @NonNull ImageView d,
+      @NonNull TextView hint, @NonNull Switch settingSwitch) {
     this.rootView = rootView;
     this.azimuthTv = azimuthTv;
     this.compassImg = compassImg;
@@ -50,19 +50,19 @@ public final class FragmentMahjongHeaderBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentMahjongHeaderBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMahjongHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentMahjongHeaderBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMahjongHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the result is the layout root, not the parent, while parent
     // still supplies its layout params. Attaching is done by hand, so attachToParent true with a
     // null parent throws NullPointerException.
@@ -73,38 +73,38 @@ public final class FragmentMahjongHeaderBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentMahjongHeaderBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentMahjongHeaderBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the ID last looked up, so after a break it names the first missing view in
     // lookup order.
     missingId: {
       id = R.id.azimuth_tv;
-      TextView azimuthTv = (TextView) c_2.a(rootView, id);
+      TextView azimuthTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (azimuthTv == null) {
         break missingId;
       }
 
       id = R.id.compass_img;
-      ImageView compassImg = (ImageView) c_2.a(rootView, id);
+      ImageView compassImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (compassImg == null) {
         break missingId;
       }
 
       id = R.id.d;
-      ImageView d = (ImageView) c_2.a(rootView, id);
+      ImageView d = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (d == null) {
         break missingId;
       }
 
       id = R.id.hint;
-      TextView hint = (TextView) c_2.a(rootView, id);
+      TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = R.id.setting_switch;
-      Switch settingSwitch = (Switch) c_2.a(rootView, id);
+      Switch settingSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (settingSwitch == null) {
         break missingId;
       }

@@ -10,114 +10,114 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 26 view fields of fragment_ming_pan plus its root. Every field is non-null once built
  * through bind.
  */
-public final class FragmentMingPanBinding implements b_2 {
-  @o0_2
+public final class FragmentMingPanBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView baZi;
 
-  @o0_2
+  @NonNull
   public final TextView changeYun;
 
-  @o0_2
+  @NonNull
   public final TextView lunarBirthday;
 
-  @o0_2
+  @NonNull
   public final TextView mingGong;
 
   /**
    * Same object as rootView. The layout root carries this ID, so it is never looked up as a child.
    */
-  @o0_2
+  @NonNull
   public final ConstraintLayout mingPanLayout;
 
-  @o0_2
+  @NonNull
   public final ImageView mingpanImg;
 
-  @o0_2
+  @NonNull
   public final TextView naYin;
 
-  @o0_2
+  @NonNull
   public final TextView naYinTitle;
 
-  @o0_2
+  @NonNull
   public final TextView nextJieQiDate;
 
-  @o0_2
+  @NonNull
   public final TextView prevJieQiDate;
 
-  @o0_2
+  @NonNull
   public final TextView sex4;
 
-  @o0_2
+  @NonNull
   public final TextView shiShen;
 
-  @o0_2
+  @NonNull
   public final TextView solarBirthday;
 
-  @o0_2
+  @NonNull
   public final TextView startYun;
 
-  @o0_2
+  @NonNull
   public final TextView taiYuan;
 
-  @o0_2
+  @NonNull
   public final TextView text25;
 
-  @o0_2
+  @NonNull
   public final TextView textView;
 
-  @o0_2
+  @NonNull
   public final TextView textView15;
 
-  @o0_2
+  @NonNull
   public final TextView textView16;
 
-  @o0_2
+  @NonNull
   public final TextView textView17;
 
-  @o0_2
+  @NonNull
   public final TextView textView18;
 
-  @o0_2
+  @NonNull
   public final TextView textView19;
 
-  @o0_2
+  @NonNull
   public final TextView textView20;
 
-  @o0_2
+  @NonNull
   public final TextView textView21;
 
-  @o0_2
+  @NonNull
   public final TextView textView22;
 
-  @o0_2
+  @NonNull
   public final TextView textView23;
 
   /**
    * Private, so instances come only from bind, which has already checked every argument for null.
    */
-  private FragmentMingPanBinding(@o0_2 ConstraintLayout rootView, @o0_2 TextView baZi,
-      @o0_2 TextView changeYun, @o0_2 TextView lunarBirthday, @o0_2 TextView mingGong,
-      @o0_2 ConstraintLayout mingPanLayout, @o0_2 ImageView mingpanImg,
-      @o0_2 TextView naYin, @o0_2 TextView naYinTitle, @o0_2 TextView nextJieQiDate,
-      @o0_2 TextView prevJieQiDate, @o0_2 TextView sex4, @o0_2 TextView shiShen,
-      @o0_2 TextView solarBirthday, @o0_2 TextView startYun, @o0_2 TextView taiYuan,
-      @o0_2 TextView text25, @o0_2 TextView textView, @o0_2 TextView textView15,
-      @o0_2 TextView textView16, @o0_2 TextView textView17, @o0_2 TextView textView18,
-      @o0_2 TextView textView19, @o0_2 TextView textView20, @o0_2 TextView textView21,
-      @o0_2 TextView textView22, @o0_2 TextView textView23) {
+  private FragmentMingPanBinding(@NonNull ConstraintLayout rootView, @NonNull TextView baZi,
+      @NonNull TextView changeYun, @NonNull TextView lunarBirthday, @NonNull TextView mingGong,
+      @NonNull ConstraintLayout mingPanLayout, @NonNull ImageView mingpanImg,
+      @NonNull TextView naYin, @NonNull TextView naYinTitle, @NonNull TextView nextJieQiDate,
+      @NonNull TextView prevJieQiDate, @NonNull TextView sex4, @NonNull TextView shiShen,
+      @NonNull TextView solarBirthday, @NonNull TextView startYun, @NonNull TextView taiYuan,
+      @NonNull TextView text25, @NonNull TextView textView, @NonNull TextView textView15,
+      @NonNull TextView textView16, @NonNull TextView textView17, @NonNull TextView textView18,
+      @NonNull TextView textView19, @NonNull TextView textView20, @NonNull TextView textView21,
+      @NonNull TextView textView22, @NonNull TextView textView23) {
     this.rootView = rootView;
     this.baZi = baZi;
     this.changeYun = changeYun;
@@ -148,20 +148,20 @@ public final class FragmentMingPanBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentMingPanBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMingPanBinding inflate(@NonNull LayoutInflater inflater) {
     // The returned root has no parent and no parent-derived layout params.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentMingPanBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMingPanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false so bind receives the layout root rather than the parent. A true
     // attachToParent with a null parent fails at addView.
     View root = inflater.inflate(R.layout.fragment_ming_pan, parent, false);
@@ -176,32 +176,32 @@ public final class FragmentMingPanBinding implements b_2 {
    * field order, so reordering them changes which ID the error names when several views are
    * missing.
    */
-  @o0_2
-  public static FragmentMingPanBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentMingPanBinding bind(@NonNull View rootView) {
     int id;
     // id is reassigned before each lookup so that after a break it still names the view that was
     // not found.
     missingId: {
       id = R.id.baZi;
-      TextView baZi = (TextView) c_2.a(rootView, id);
+      TextView baZi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (baZi == null) {
         break missingId;
       }
 
       id = R.id.changeYun;
-      TextView changeYun = (TextView) c_2.a(rootView, id);
+      TextView changeYun = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeYun == null) {
         break missingId;
       }
 
       id = R.id.lunarBirthday;
-      TextView lunarBirthday = (TextView) c_2.a(rootView, id);
+      TextView lunarBirthday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lunarBirthday == null) {
         break missingId;
       }
 
       id = R.id.mingGong;
-      TextView mingGong = (TextView) c_2.a(rootView, id);
+      TextView mingGong = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mingGong == null) {
         break missingId;
       }
@@ -212,127 +212,127 @@ public final class FragmentMingPanBinding implements b_2 {
       ConstraintLayout mingPanLayout = (ConstraintLayout) rootView;
 
       id = R.id.mingpanImg;
-      ImageView mingpanImg = (ImageView) c_2.a(rootView, id);
+      ImageView mingpanImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mingpanImg == null) {
         break missingId;
       }
 
       id = R.id.naYin;
-      TextView naYin = (TextView) c_2.a(rootView, id);
+      TextView naYin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (naYin == null) {
         break missingId;
       }
 
       id = R.id.naYin_title;
-      TextView naYinTitle = (TextView) c_2.a(rootView, id);
+      TextView naYinTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (naYinTitle == null) {
         break missingId;
       }
 
       id = R.id.nextJieQiDate;
-      TextView nextJieQiDate = (TextView) c_2.a(rootView, id);
+      TextView nextJieQiDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nextJieQiDate == null) {
         break missingId;
       }
 
       id = R.id.prevJieQiDate;
-      TextView prevJieQiDate = (TextView) c_2.a(rootView, id);
+      TextView prevJieQiDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prevJieQiDate == null) {
         break missingId;
       }
 
       id = R.id.sex4;
-      TextView sex4 = (TextView) c_2.a(rootView, id);
+      TextView sex4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sex4 == null) {
         break missingId;
       }
 
       id = R.id.shiShen;
-      TextView shiShen = (TextView) c_2.a(rootView, id);
+      TextView shiShen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shiShen == null) {
         break missingId;
       }
 
       id = R.id.solarBirthday;
-      TextView solarBirthday = (TextView) c_2.a(rootView, id);
+      TextView solarBirthday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (solarBirthday == null) {
         break missingId;
       }
 
       id = R.id.startYun;
-      TextView startYun = (TextView) c_2.a(rootView, id);
+      TextView startYun = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startYun == null) {
         break missingId;
       }
 
       id = R.id.taiYuan;
-      TextView taiYuan = (TextView) c_2.a(rootView, id);
+      TextView taiYuan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taiYuan == null) {
         break missingId;
       }
 
       id = R.id.text25;
-      TextView text25 = (TextView) c_2.a(rootView, id);
+      TextView text25 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text25 == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) c_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) c_2.a(rootView, id);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) c_2.a(rootView, id);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) c_2.a(rootView, id);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) c_2.a(rootView, id);
+      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.textView19;
-      TextView textView19 = (TextView) c_2.a(rootView, id);
+      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) c_2.a(rootView, id);
+      TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) c_2.a(rootView, id);
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView textView22 = (TextView) c_2.a(rootView, id);
+      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      TextView textView23 = (TextView) c_2.a(rootView, id);
+      TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }

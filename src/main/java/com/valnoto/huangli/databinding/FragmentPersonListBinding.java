@@ -9,42 +9,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_person_list, whose FrameLayout root holds one required RecyclerView.
  */
-public final class FragmentPersonListBinding implements b_2 {
-  @o0_2
+public final class FragmentPersonListBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView personList;
 
-  private FragmentPersonListBinding(@o0_2 FrameLayout rootView,
-      @o0_2 RecyclerView personList) {
+  private FragmentPersonListBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView personList) {
     this.rootView = rootView;
     this.personList = personList;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentPersonListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentPersonListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentPersonListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentPersonListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so bind gets the layout root. Attaching with a null parent throws
     // NullPointerException.
     View root = inflater.inflate(R.layout.fragment_person_list, parent, false);
@@ -54,12 +54,12 @@ public final class FragmentPersonListBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentPersonListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentPersonListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.person_list;
-      RecyclerView personList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView personList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (personList == null) {
         break missingId;
       }

@@ -11,35 +11,35 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talnovik.base.widget.LoaderLayout;
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_public_festival_list. The SmartRefreshLayout root is exposed twice,
  * through getRoot and as refreshLayout.
  */
-public final class FragmentPublicFestivalListBinding implements b_2 {
-  @o0_2
+public final class FragmentPublicFestivalListBinding implements ViewBinding {
+  @NonNull
   private final SmartRefreshLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView gapTitle;
 
-  @o0_2
+  @NonNull
   public final LoaderLayout loadingLayout;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  private FragmentPublicFestivalListBinding(@o0_2 SmartRefreshLayout rootView,
-      @o0_2 TextView gapTitle, @o0_2 LoaderLayout loadingLayout,
-      @o0_2 RecyclerView recyclerView, @o0_2 SmartRefreshLayout refreshLayout) {
+  private FragmentPublicFestivalListBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull TextView gapTitle, @NonNull LoaderLayout loadingLayout,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.gapTitle = gapTitle;
     this.loadingLayout = loadingLayout;
@@ -48,19 +48,19 @@ public final class FragmentPublicFestivalListBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public SmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentPublicFestivalListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentPublicFestivalListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentPublicFestivalListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentPublicFestivalListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so bind gets the layout root, not the parent.
     View root = inflater.inflate(R.layout.fragment_public_festival_list, parent, false);
     if (attachToParent) {
@@ -69,24 +69,24 @@ public final class FragmentPublicFestivalListBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentPublicFestivalListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentPublicFestivalListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.gapTitle;
-      TextView gapTitle = (TextView) c_2.a(rootView, id);
+      TextView gapTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gapTitle == null) {
         break missingId;
       }
 
       id = R.id.loadingLayout;
-      LoaderLayout loadingLayout = (LoaderLayout) c_2.a(rootView, id);
+      LoaderLayout loadingLayout = (LoaderLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

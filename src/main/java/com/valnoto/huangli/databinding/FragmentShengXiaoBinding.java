@@ -9,34 +9,34 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_sheng_xiao. shengXiaoLayout and getRoot return the same FrameLayout.
  */
-public final class FragmentShengXiaoBinding implements b_2 {
-  @o0_2
+public final class FragmentShengXiaoBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout shengXiaoLayout;
 
-  @o0_2
+  @NonNull
   public final TextView wxShengxiao;
 
-  @o0_2
+  @NonNull
   public final ImageView wxShengxiaoImg;
 
-  @o0_2
+  @NonNull
   public final TextView wxShengxiaoTips;
 
-  private FragmentShengXiaoBinding(@o0_2 FrameLayout rootView,
-      @o0_2 FrameLayout shengXiaoLayout, @o0_2 TextView wxShengxiao,
-      @o0_2 ImageView wxShengxiaoImg, @o0_2 TextView wxShengxiaoTips) {
+  private FragmentShengXiaoBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout shengXiaoLayout, @NonNull TextView wxShengxiao,
+      @NonNull ImageView wxShengxiaoImg, @NonNull TextView wxShengxiaoTips) {
     this.rootView = rootView;
     this.shengXiaoLayout = shengXiaoLayout;
     this.wxShengxiao = wxShengxiao;
@@ -45,19 +45,19 @@ public final class FragmentShengXiaoBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentShengXiaoBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentShengXiaoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentShengXiaoBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentShengXiaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so bind gets the layout root. Attaching with a null parent throws
     // NullPointerException.
     View root = inflater.inflate(R.layout.fragment_sheng_xiao, parent, false);
@@ -67,8 +67,8 @@ public final class FragmentShengXiaoBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentShengXiaoBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentShengXiaoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Cast before any lookup, so a root that is not a FrameLayout throws ClassCastException even
@@ -76,19 +76,19 @@ public final class FragmentShengXiaoBinding implements b_2 {
       FrameLayout shengXiaoLayout = (FrameLayout) rootView;
 
       id = R.id.wxShengxiao;
-      TextView wxShengxiao = (TextView) c_2.a(rootView, id);
+      TextView wxShengxiao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wxShengxiao == null) {
         break missingId;
       }
 
       id = R.id.wxShengxiaoImg;
-      ImageView wxShengxiaoImg = (ImageView) c_2.a(rootView, id);
+      ImageView wxShengxiaoImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wxShengxiaoImg == null) {
         break missingId;
       }
 
       id = R.id.wxShengxiaoTips;
-      TextView wxShengxiaoTips = (TextView) c_2.a(rootView, id);
+      TextView wxShengxiaoTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wxShengxiaoTips == null) {
         break missingId;
       }

@@ -14,117 +14,117 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.tabs.TabLayout;
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.fragment_today_luck, whose root is a ConstraintLayout. Every field
  * is looked up once in bind() and never reassigned, so the binding stays tied to the view tree it
  * was built from.
  */
-public final class FragmentTodayLuckBinding implements b_2 {
-  @o0_2
+public final class FragmentTodayLuckBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RatingBar causeNum;
 
-  @o0_2
+  @NonNull
   public final RatingBar healthNum;
 
-  @o0_2
+  @NonNull
   public final ImageView imageView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout linearLayout2;
 
-  @o0_2
+  @NonNull
   public final LinearLayout linearLayout3;
 
-  @o0_2
+  @NonNull
   public final LinearLayout linearLayout4;
 
-  @o0_2
+  @NonNull
   public final TextView loveLuck2;
 
-  @o0_2
+  @NonNull
   public final RatingBar loveNum;
 
-  @o0_2
+  @NonNull
   public final ChipGroup luckShengXiao;
 
-  @o0_2
+  @NonNull
   public final ChipGroup luckTimes2;
 
-  @o0_2
+  @NonNull
   public final RatingBar ratingBarAll;
 
-  @o0_2
+  @NonNull
   public final TextView textView10;
 
-  @o0_2
+  @NonNull
   public final TextView textView11;
 
-  @o0_2
+  @NonNull
   public final TextView textView12;
 
-  @o0_2
+  @NonNull
   public final TextView textView13;
 
-  @o0_2
+  @NonNull
   public final TextView textView5;
 
-  @o0_2
+  @NonNull
   public final TextView textView6;
 
-  @o0_2
+  @NonNull
   public final TextView textView7;
 
-  @o0_2
+  @NonNull
   public final TextView textView8;
 
-  @o0_2
+  @NonNull
   public final TextView textView9;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout todayLuckLayout;
 
-  @o0_2
+  @NonNull
   public final TabLayout todayTabs2;
 
-  @o0_2
+  @NonNull
   public final ChipGroup unluckShengXiao;
 
-  @o0_2
+  @NonNull
   public final TextView wealthLuck2;
 
-  @o0_2
+  @NonNull
   public final RatingBar wealthNum;
 
-  @o0_2
+  @NonNull
   public final TextView zhiXing;
 
-  @o0_2
+  @NonNull
   public final TextView zhiXingTips;
 
-  @o0_2
+  @NonNull
   public final TextView zhysText;
 
-  private FragmentTodayLuckBinding(@o0_2 ConstraintLayout rootView, @o0_2 RatingBar causeNum,
-      @o0_2 RatingBar healthNum, @o0_2 ImageView imageView,
-      @o0_2 LinearLayout linearLayout2, @o0_2 LinearLayout linearLayout3,
-      @o0_2 LinearLayout linearLayout4, @o0_2 TextView loveLuck2, @o0_2 RatingBar loveNum,
-      @o0_2 ChipGroup luckShengXiao, @o0_2 ChipGroup luckTimes2,
-      @o0_2 RatingBar ratingBarAll, @o0_2 TextView textView10, @o0_2 TextView textView11,
-      @o0_2 TextView textView12, @o0_2 TextView textView13, @o0_2 TextView textView5,
-      @o0_2 TextView textView6, @o0_2 TextView textView7, @o0_2 TextView textView8,
-      @o0_2 TextView textView9, @o0_2 ConstraintLayout todayLuckLayout,
-      @o0_2 TabLayout todayTabs2, @o0_2 ChipGroup unluckShengXiao,
-      @o0_2 TextView wealthLuck2, @o0_2 RatingBar wealthNum, @o0_2 TextView zhiXing,
-      @o0_2 TextView zhiXingTips, @o0_2 TextView zhysText) {
+  private FragmentTodayLuckBinding(@NonNull ConstraintLayout rootView, @NonNull RatingBar causeNum,
+      @NonNull RatingBar healthNum, @NonNull ImageView imageView,
+      @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3,
+      @NonNull LinearLayout linearLayout4, @NonNull TextView loveLuck2, @NonNull RatingBar loveNum,
+      @NonNull ChipGroup luckShengXiao, @NonNull ChipGroup luckTimes2,
+      @NonNull RatingBar ratingBarAll, @NonNull TextView textView10, @NonNull TextView textView11,
+      @NonNull TextView textView12, @NonNull TextView textView13, @NonNull TextView textView5,
+      @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8,
+      @NonNull TextView textView9, @NonNull ConstraintLayout todayLuckLayout,
+      @NonNull TabLayout todayTabs2, @NonNull ChipGroup unluckShengXiao,
+      @NonNull TextView wealthLuck2, @NonNull RatingBar wealthNum, @NonNull TextView zhiXing,
+      @NonNull TextView zhiXingTips, @NonNull TextView zhysText) {
     this.rootView = rootView;
     this.causeNum = causeNum;
     this.healthNum = healthNum;
@@ -157,7 +157,7 @@ public final class FragmentTodayLuckBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -166,14 +166,14 @@ public final class FragmentTodayLuckBinding implements b_2 {
    * Inflates without a parent, so root layout params from the XML are not resolved against any
    * container.
    */
-  @o0_2
-  public static FragmentTodayLuckBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTodayLuckBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentTodayLuckBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTodayLuckBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so bind() always receives the layout's own root rather
     // than the parent. Attaching is done separately below.
     View root = inflater.inflate(R.layout.fragment_today_luck, parent, false);
@@ -189,8 +189,8 @@ public final class FragmentTodayLuckBinding implements b_2 {
    * Throws NullPointerException naming the first missing view. A view whose type differs from the
    * cast fails with ClassCastException instead.
    */
-  @o0_2
-  public static FragmentTodayLuckBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentTodayLuckBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
     // Any lookup that returns null leaves this block and reaches the throw below, with id still
@@ -198,121 +198,121 @@ public final class FragmentTodayLuckBinding implements b_2 {
     // missing one is reported.
     missingId: {
       id = R.id.causeNum;
-      RatingBar causeNum = (RatingBar) c_2.a(rootView, id);
+      RatingBar causeNum = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (causeNum == null) {
         break missingId;
       }
 
       id = R.id.healthNum;
-      RatingBar healthNum = (RatingBar) c_2.a(rootView, id);
+      RatingBar healthNum = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (healthNum == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) c_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.loveLuck2;
-      TextView loveLuck2 = (TextView) c_2.a(rootView, id);
+      TextView loveLuck2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loveLuck2 == null) {
         break missingId;
       }
 
       id = R.id.loveNum;
-      RatingBar loveNum = (RatingBar) c_2.a(rootView, id);
+      RatingBar loveNum = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (loveNum == null) {
         break missingId;
       }
 
       id = R.id.luckShengXiao;
-      ChipGroup luckShengXiao = (ChipGroup) c_2.a(rootView, id);
+      ChipGroup luckShengXiao = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (luckShengXiao == null) {
         break missingId;
       }
 
       id = R.id.luck_times2;
-      ChipGroup luckTimes2 = (ChipGroup) c_2.a(rootView, id);
+      ChipGroup luckTimes2 = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (luckTimes2 == null) {
         break missingId;
       }
 
       id = R.id.ratingBar_all;
-      RatingBar ratingBarAll = (RatingBar) c_2.a(rootView, id);
+      RatingBar ratingBarAll = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBarAll == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) c_2.a(rootView, id);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) c_2.a(rootView, id);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView) c_2.a(rootView, id);
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = (TextView) c_2.a(rootView, id);
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) c_2.a(rootView, id);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) c_2.a(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) c_2.a(rootView, id);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) c_2.a(rootView, id);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) c_2.a(rootView, id);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
@@ -323,43 +323,43 @@ public final class FragmentTodayLuckBinding implements b_2 {
       ConstraintLayout todayLuckLayout = (ConstraintLayout) rootView;
 
       id = R.id.today_tabs2;
-      TabLayout todayTabs2 = (TabLayout) c_2.a(rootView, id);
+      TabLayout todayTabs2 = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (todayTabs2 == null) {
         break missingId;
       }
 
       id = R.id.unluckShengXiao;
-      ChipGroup unluckShengXiao = (ChipGroup) c_2.a(rootView, id);
+      ChipGroup unluckShengXiao = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (unluckShengXiao == null) {
         break missingId;
       }
 
       id = R.id.wealthLuck2;
-      TextView wealthLuck2 = (TextView) c_2.a(rootView, id);
+      TextView wealthLuck2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wealthLuck2 == null) {
         break missingId;
       }
 
       id = R.id.wealthNum;
-      RatingBar wealthNum = (RatingBar) c_2.a(rootView, id);
+      RatingBar wealthNum = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (wealthNum == null) {
         break missingId;
       }
 
       id = R.id.zhiXing;
-      TextView zhiXing = (TextView) c_2.a(rootView, id);
+      TextView zhiXing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zhiXing == null) {
         break missingId;
       }
 
       id = R.id.zhiXingTips;
-      TextView zhiXingTips = (TextView) c_2.a(rootView, id);
+      TextView zhiXingTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zhiXingTips == null) {
         break missingId;
       }
 
       id = R.id.zhysText;
-      TextView zhysText = (TextView) c_2.a(rootView, id);
+      TextView zhysText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zhysText == null) {
         break missingId;
       }

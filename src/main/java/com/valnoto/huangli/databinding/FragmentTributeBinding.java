@@ -9,68 +9,68 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.fragment_tribute, whose root is a LinearLayout distinct from the
  * inner ll view.
  */
-public final class FragmentTributeBinding implements b_2 {
-  @o0_2
+public final class FragmentTributeBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView addGods;
 
-  @o0_2
+  @NonNull
   public final ImageView fo;
 
-  @o0_2
+  @NonNull
   public final TextView godsAddressTv;
 
-  @o0_2
+  @NonNull
   public final ImageView imgHua1;
 
-  @o0_2
+  @NonNull
   public final ImageView imgHua2;
 
-  @o0_2
+  @NonNull
   public final ImageView imgJiu1;
 
-  @o0_2
+  @NonNull
   public final ImageView imgLazhu1;
 
-  @o0_2
+  @NonNull
   public final ImageView imgLazhu2;
 
-  @o0_2
+  @NonNull
   public final ImageView imgRou;
 
-  @o0_2
+  @NonNull
   public final ImageView imgShuiguo;
 
-  @o0_2
+  @NonNull
   public final ImageView imgXiang;
 
-  @o0_2
+  @NonNull
   public final ImageView imgview;
 
-  @o0_2
+  @NonNull
   public final LinearLayout ll;
 
-  @o0_2
+  @NonNull
   public final ImageView zuozi;
 
-  private FragmentTributeBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView addGods,
-      @o0_2 ImageView fo, @o0_2 TextView godsAddressTv, @o0_2 ImageView imgHua1,
-      @o0_2 ImageView imgHua2, @o0_2 ImageView imgJiu1, @o0_2 ImageView imgLazhu1,
-      @o0_2 ImageView imgLazhu2, @o0_2 ImageView imgRou, @o0_2 ImageView imgShuiguo,
-      @o0_2 ImageView imgXiang, @o0_2 ImageView imgview, @o0_2 LinearLayout ll,
-      @o0_2 ImageView zuozi) {
+  private FragmentTributeBinding(@NonNull LinearLayout rootView, @NonNull ImageView addGods,
+      @NonNull ImageView fo, @NonNull TextView godsAddressTv, @NonNull ImageView imgHua1,
+      @NonNull ImageView imgHua2, @NonNull ImageView imgJiu1, @NonNull ImageView imgLazhu1,
+      @NonNull ImageView imgLazhu2, @NonNull ImageView imgRou, @NonNull ImageView imgShuiguo,
+      @NonNull ImageView imgXiang, @NonNull ImageView imgview, @NonNull LinearLayout ll,
+      @NonNull ImageView zuozi) {
     this.rootView = rootView;
     this.addGods = addGods;
     this.fo = fo;
@@ -89,19 +89,19 @@ public final class FragmentTributeBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentTributeBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTributeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentTributeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTributeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the returned view as the layout root, which bind()
     // needs for the root cast.
     View root = inflater.inflate(R.layout.fragment_tribute, parent, false);
@@ -112,93 +112,93 @@ public final class FragmentTributeBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentTributeBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentTributeBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
     // All fourteen child views are required. The first null lookup exits this block with its id
     // kept for the error message, and the later views are not checked.
     missingId: {
       id = R.id.add_gods;
-      ImageView addGods = (ImageView) c_2.a(rootView, id);
+      ImageView addGods = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addGods == null) {
         break missingId;
       }
 
       id = R.id.fo;
-      ImageView fo = (ImageView) c_2.a(rootView, id);
+      ImageView fo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fo == null) {
         break missingId;
       }
 
       id = R.id.gods_address_tv;
-      TextView godsAddressTv = (TextView) c_2.a(rootView, id);
+      TextView godsAddressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (godsAddressTv == null) {
         break missingId;
       }
 
       id = R.id.img_hua1;
-      ImageView imgHua1 = (ImageView) c_2.a(rootView, id);
+      ImageView imgHua1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHua1 == null) {
         break missingId;
       }
 
       id = R.id.img_hua2;
-      ImageView imgHua2 = (ImageView) c_2.a(rootView, id);
+      ImageView imgHua2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHua2 == null) {
         break missingId;
       }
 
       id = R.id.img_jiu1;
-      ImageView imgJiu1 = (ImageView) c_2.a(rootView, id);
+      ImageView imgJiu1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgJiu1 == null) {
         break missingId;
       }
 
       id = R.id.img_lazhu1;
-      ImageView imgLazhu1 = (ImageView) c_2.a(rootView, id);
+      ImageView imgLazhu1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLazhu1 == null) {
         break missingId;
       }
 
       id = R.id.img_lazhu2;
-      ImageView imgLazhu2 = (ImageView) c_2.a(rootView, id);
+      ImageView imgLazhu2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLazhu2 == null) {
         break missingId;
       }
 
       id = R.id.img_rou;
-      ImageView imgRou = (ImageView) c_2.a(rootView, id);
+      ImageView imgRou = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRou == null) {
         break missingId;
       }
 
       id = R.id.img_shuiguo;
-      ImageView imgShuiguo = (ImageView) c_2.a(rootView, id);
+      ImageView imgShuiguo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShuiguo == null) {
         break missingId;
       }
 
       id = R.id.img_xiang;
-      ImageView imgXiang = (ImageView) c_2.a(rootView, id);
+      ImageView imgXiang = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgXiang == null) {
         break missingId;
       }
 
       id = R.id.imgview;
-      ImageView imgview = (ImageView) c_2.a(rootView, id);
+      ImageView imgview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgview == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.zuozi;
-      ImageView zuozi = (ImageView) c_2.a(rootView, id);
+      ImageView zuozi = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (zuozi == null) {
         break missingId;
       }

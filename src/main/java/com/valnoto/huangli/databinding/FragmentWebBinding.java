@@ -7,40 +7,40 @@ import android.webkit.WebView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_web, whose root view is itself the WebView.
  */
-public final class FragmentWebBinding implements b_2 {
-  @o0_2
+public final class FragmentWebBinding implements ViewBinding {
+  @NonNull
   private final WebView rootView;
 
-  @o0_2
+  @NonNull
   public final WebView webview;
 
-  private FragmentWebBinding(@o0_2 WebView rootView, @o0_2 WebView webview) {
+  private FragmentWebBinding(@NonNull WebView rootView, @NonNull WebView webview) {
     this.rootView = rootView;
     this.webview = webview;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public WebView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentWebBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentWebBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_web, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,8 +48,8 @@ public final class FragmentWebBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentWebBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentWebBinding bind(@NonNull View rootView) {
     // This is the only check here because there are no child lookups. The layout has a single
     // view.
     if (rootView == null) {

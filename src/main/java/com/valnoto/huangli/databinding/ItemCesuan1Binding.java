@@ -9,31 +9,31 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.item_cesuan_1. The root LinearLayout doubles as the wrap field, so
  * both references point to the same view.
  */
-public final class ItemCesuan1Binding implements b_2 {
-  @o0_2
+public final class ItemCesuan1Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView pic;
 
-  @o0_2
+  @NonNull
   public final TextView title;
 
-  @o0_2
+  @NonNull
   public final LinearLayout wrap;
 
-  private ItemCesuan1Binding(@o0_2 LinearLayout rootView, @o0_2 ImageView pic,
-      @o0_2 TextView title, @o0_2 LinearLayout wrap) {
+  private ItemCesuan1Binding(@NonNull LinearLayout rootView, @NonNull ImageView pic,
+      @NonNull TextView title, @NonNull LinearLayout wrap) {
     this.rootView = rootView;
     this.pic = pic;
     this.title = title;
@@ -41,19 +41,19 @@ public final class ItemCesuan1Binding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemCesuan1Binding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCesuan1Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemCesuan1Binding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCesuan1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params, then adds it
     // manually; parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_cesuan_1, parent, false);
@@ -63,19 +63,19 @@ public final class ItemCesuan1Binding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemCesuan1Binding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemCesuan1Binding bind(@NonNull View rootView) {
     int id;
     // Each lookup records its id first, so a break reports exactly which required view was absent.
     missingId: {
       id = R.id.pic;
-      ImageView pic = (ImageView) c_2.a(rootView, id);
+      ImageView pic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pic == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

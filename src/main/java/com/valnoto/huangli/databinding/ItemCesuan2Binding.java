@@ -9,31 +9,31 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_cesuan_2. All three child views are required and are looked up in the order
  * content2, image2, title2.
  */
-public final class ItemCesuan2Binding implements b_2 {
-  @o0_2
+public final class ItemCesuan2Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView content2;
 
-  @o0_2
+  @NonNull
   public final ImageView image2;
 
-  @o0_2
+  @NonNull
   public final TextView title2;
 
-  private ItemCesuan2Binding(@o0_2 LinearLayout rootView, @o0_2 TextView content2,
-      @o0_2 ImageView image2, @o0_2 TextView title2) {
+  private ItemCesuan2Binding(@NonNull LinearLayout rootView, @NonNull TextView content2,
+      @NonNull ImageView image2, @NonNull TextView title2) {
     this.rootView = rootView;
     this.content2 = content2;
     this.image2 = image2;
@@ -41,19 +41,19 @@ public final class ItemCesuan2Binding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemCesuan2Binding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCesuan2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemCesuan2Binding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCesuan2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added by hand only when asked; a null parent with attachToParent true would
     // throw here.
     View root = inflater.inflate(R.layout.item_cesuan_2, parent, false);
@@ -63,26 +63,26 @@ public final class ItemCesuan2Binding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemCesuan2Binding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemCesuan2Binding bind(@NonNull View rootView) {
     int id;
     // The id is set before each lookup, so the exception names the first missing view rather than
     // a later one.
     missingId: {
       id = R.id.content2;
-      TextView content2 = (TextView) c_2.a(rootView, id);
+      TextView content2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content2 == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      ImageView image2 = (ImageView) c_2.a(rootView, id);
+      ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = R.id.title2;
-      TextView title2 = (TextView) c_2.a(rootView, id);
+      TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }

@@ -8,42 +8,42 @@ import android.widget.ImageView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_cesuan_4. The root is a FrameLayout and it has exactly one required
  * ImageView.
  */
-public final class ItemCesuan4Binding implements b_2 {
-  @o0_2
+public final class ItemCesuan4Binding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView imageView3;
 
-  private ItemCesuan4Binding(@o0_2 FrameLayout rootView, @o0_2 ImageView imageView3) {
+  private ItemCesuan4Binding(@NonNull FrameLayout rootView, @NonNull ImageView imageView3) {
     this.rootView = rootView;
     this.imageView3 = imageView3;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemCesuan4Binding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCesuan4Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemCesuan4Binding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCesuan4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately, and only when requested; parent must be non-null in that case.
     View root = inflater.inflate(R.layout.item_cesuan_4, parent, false);
     if (attachToParent) {
@@ -52,14 +52,14 @@ public final class ItemCesuan4Binding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemCesuan4Binding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemCesuan4Binding bind(@NonNull View rootView) {
     int id;
     // If imageView3 is absent, the NullPointerException carries its resource name, not the bare
     // integer id.
     missingId: {
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }

@@ -9,31 +9,31 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as ItemCesuan1Binding but for R.layout.item_cesuan_5. The root LinearLayout is also
  * exposed as wrap.
  */
-public final class ItemCesuan5Binding implements b_2 {
-  @o0_2
+public final class ItemCesuan5Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView pic;
 
-  @o0_2
+  @NonNull
   public final TextView title;
 
-  @o0_2
+  @NonNull
   public final LinearLayout wrap;
 
-  private ItemCesuan5Binding(@o0_2 LinearLayout rootView, @o0_2 ImageView pic,
-      @o0_2 TextView title, @o0_2 LinearLayout wrap) {
+  private ItemCesuan5Binding(@NonNull LinearLayout rootView, @NonNull ImageView pic,
+      @NonNull TextView title, @NonNull LinearLayout wrap) {
     this.rootView = rootView;
     this.pic = pic;
     this.title = title;
@@ -41,19 +41,19 @@ public final class ItemCesuan5Binding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemCesuan5Binding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCesuan5Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemCesuan5Binding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCesuan5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; addView happens below, and only when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.item_cesuan_5, parent, false);
@@ -63,19 +63,19 @@ public final class ItemCesuan5Binding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemCesuan5Binding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemCesuan5Binding bind(@NonNull View rootView) {
     int id;
     // pic is checked before title, so when both are absent the error names pic.
     missingId: {
       id = R.id.pic;
-      ImageView pic = (ImageView) c_2.a(rootView, id);
+      ImageView pic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pic == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

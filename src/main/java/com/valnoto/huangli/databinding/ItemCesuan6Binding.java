@@ -8,41 +8,41 @@ import android.widget.ImageView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_cesuan_6, a FrameLayout root with one required ImageView, imageView3.
  */
-public final class ItemCesuan6Binding implements b_2 {
-  @o0_2
+public final class ItemCesuan6Binding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView imageView3;
 
-  private ItemCesuan6Binding(@o0_2 FrameLayout rootView, @o0_2 ImageView imageView3) {
+  private ItemCesuan6Binding(@NonNull FrameLayout rootView, @NonNull ImageView imageView3) {
     this.rootView = rootView;
     this.imageView3 = imageView3;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemCesuan6Binding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCesuan6Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemCesuan6Binding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCesuan6Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches on its own; addView below does so only on request, and it needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.item_cesuan_6, parent, false);
@@ -52,13 +52,13 @@ public final class ItemCesuan6Binding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemCesuan6Binding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemCesuan6Binding bind(@NonNull View rootView) {
     int id;
     // The id is kept outside the block so the error message can name the missing view.
     missingId: {
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }

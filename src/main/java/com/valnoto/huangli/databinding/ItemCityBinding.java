@@ -7,40 +7,40 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the TextView itself, so cityTv and getRoot() return the same view.
  */
-public final class ItemCityBinding implements b_2 {
-  @o0_2
+public final class ItemCityBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  @o0_2
+  @NonNull
   public final TextView cityTv;
 
-  private ItemCityBinding(@o0_2 TextView rootView, @o0_2 TextView cityTv) {
+  private ItemCityBinding(@NonNull TextView rootView, @NonNull TextView cityTv) {
     this.rootView = rootView;
     this.cityTv = cityTv;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemCityBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemCityBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent is allowed only when attachToParent is false; otherwise addView throws.
     View root = inflater.inflate(R.layout.item_city, parent, false);
     if (attachToParent) {
@@ -49,8 +49,8 @@ public final class ItemCityBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemCityBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemCityBinding bind(@NonNull View rootView) {
     // There are no child lookups here, so null is the only input that is rejected; a non-TextView
     // root throws ClassCastException.
     if (rootView == null) {

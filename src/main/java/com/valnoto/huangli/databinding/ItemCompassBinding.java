@@ -9,31 +9,31 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_compass. All three children are required; note the field maneTv maps to
  * R.id.mane_tv.
  */
-public final class ItemCompassBinding implements b_2 {
-  @o0_2
+public final class ItemCompassBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView img;
 
-  @o0_2
+  @NonNull
   public final TextView maneTv;
 
-  @o0_2
+  @NonNull
   public final ImageView unlockImg;
 
-  private ItemCompassBinding(@o0_2 RelativeLayout rootView, @o0_2 ImageView img,
-      @o0_2 TextView maneTv, @o0_2 ImageView unlockImg) {
+  private ItemCompassBinding(@NonNull RelativeLayout rootView, @NonNull ImageView img,
+      @NonNull TextView maneTv, @NonNull ImageView unlockImg) {
     this.rootView = rootView;
     this.img = img;
     this.maneTv = maneTv;
@@ -41,19 +41,19 @@ public final class ItemCompassBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemCompassBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCompassBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemCompassBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCompassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent's params apply; it is added to the parent only when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.item_compass, parent, false);
@@ -63,26 +63,26 @@ public final class ItemCompassBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemCompassBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemCompassBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in the order img, mane_tv, unlock_img, and the first one missing is the one
     // reported.
     missingId: {
       id = R.id.img;
-      ImageView img = (ImageView) c_2.a(rootView, id);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.mane_tv;
-      TextView maneTv = (TextView) c_2.a(rootView, id);
+      TextView maneTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maneTv == null) {
         break missingId;
       }
 
       id = R.id.unlock_img;
-      ImageView unlockImg = (ImageView) c_2.a(rootView, id);
+      ImageView unlockImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (unlockImg == null) {
         break missingId;
       }

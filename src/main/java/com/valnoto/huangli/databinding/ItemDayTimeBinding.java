@@ -9,31 +9,31 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_day_time. timeBox2 is a FrameLayout child, distinct from the FrameLayout
  * root returned by getRoot().
  */
-public final class ItemDayTimeBinding implements b_2 {
-  @o0_2
+public final class ItemDayTimeBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout timeBox2;
 
-  @o0_2
+  @NonNull
   public final ImageView timeChecked;
 
-  @o0_2
+  @NonNull
   public final TextView timeName;
 
-  private ItemDayTimeBinding(@o0_2 FrameLayout rootView, @o0_2 FrameLayout timeBox2,
-      @o0_2 ImageView timeChecked, @o0_2 TextView timeName) {
+  private ItemDayTimeBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout timeBox2,
+      @NonNull ImageView timeChecked, @NonNull TextView timeName) {
     this.rootView = rootView;
     this.timeBox2 = timeBox2;
     this.timeChecked = timeChecked;
@@ -41,19 +41,19 @@ public final class ItemDayTimeBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemDayTimeBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDayTimeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemDayTimeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDayTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is a separate step so inflate never attaches twice; parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.item_day_time, parent, false);
@@ -63,25 +63,25 @@ public final class ItemDayTimeBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemDayTimeBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemDayTimeBinding bind(@NonNull View rootView) {
     int id;
     // Each id is assigned before its lookup, so the exception always names the view that failed.
     missingId: {
       id = R.id.time_box2;
-      FrameLayout timeBox2 = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout timeBox2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeBox2 == null) {
         break missingId;
       }
 
       id = R.id.time_checked;
-      ImageView timeChecked = (ImageView) c_2.a(rootView, id);
+      ImageView timeChecked = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (timeChecked == null) {
         break missingId;
       }
 
       id = R.id.time_name;
-      TextView timeName = (TextView) c_2.a(rootView, id);
+      TextView timeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeName == null) {
         break missingId;
       }

@@ -7,36 +7,36 @@ import android.widget.LinearLayout;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout exposes no child views; the binding only holds the LinearLayout root.
  */
-public final class ItemDiscountsBinding implements b_2 {
-  @o0_2
+public final class ItemDiscountsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  private ItemDiscountsBinding(@o0_2 LinearLayout rootView) {
+  private ItemDiscountsBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemDiscountsBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDiscountsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemDiscountsBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDiscountsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // addView runs only on request, and with a null parent it would throw.
     View root = inflater.inflate(R.layout.item_discounts, parent, false);
     if (attachToParent) {
@@ -45,8 +45,8 @@ public final class ItemDiscountsBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemDiscountsBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemDiscountsBinding bind(@NonNull View rootView) {
     // With no lookups to fail, the only checks are this null check and the cast below.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -9,34 +9,34 @@ import android.widget.RelativeLayout;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView_ holds the layout root, while the public field rootView exposes the same object under
  * the name used in the layout.
  */
-public final class ItemDrawNativeAdBinding implements b_2 {
-  @o0_2
+public final class ItemDrawNativeAdBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView_;
 
-  @o0_2
+  @NonNull
   public final ImageView imgPlay;
 
-  @o0_2
+  @NonNull
   public final ImageView imgThumb;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout videoLayout;
 
-  private ItemDrawNativeAdBinding(@o0_2 RelativeLayout rootView_, @o0_2 ImageView imgPlay,
-      @o0_2 ImageView imgThumb, @o0_2 RelativeLayout rootView, @o0_2 FrameLayout videoLayout) {
+  private ItemDrawNativeAdBinding(@NonNull RelativeLayout rootView_, @NonNull ImageView imgPlay,
+      @NonNull ImageView imgThumb, @NonNull RelativeLayout rootView, @NonNull FrameLayout videoLayout) {
     this.rootView_ = rootView_;
     this.imgPlay = imgPlay;
     this.imgThumb = imgThumb;
@@ -45,19 +45,19 @@ public final class ItemDrawNativeAdBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView_;
   }
 
-  @o0_2
-  public static ItemDrawNativeAdBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDrawNativeAdBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemDrawNativeAdBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDrawNativeAdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches manually only when asked; a null parent is fine otherwise.
     View root = inflater.inflate(R.layout.item_draw_native_ad, parent, false);
     if (attachToParent) {
@@ -66,20 +66,20 @@ public final class ItemDrawNativeAdBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemDrawNativeAdBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemDrawNativeAdBinding bind(@NonNull View rootView) {
     int id;
     // The error names the first missing view, checked in the order img_play, img_thumb,
     // video_layout.
     missingId: {
       id = R.id.img_play;
-      ImageView imgPlay = (ImageView) c_2.a(rootView, id);
+      ImageView imgPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
       id = R.id.img_thumb;
-      ImageView imgThumb = (ImageView) c_2.a(rootView, id);
+      ImageView imgThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgThumb == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ItemDrawNativeAdBinding implements b_2 {
       RelativeLayout relativeRoot = (RelativeLayout) rootView;
 
       id = R.id.video_layout;
-      FrameLayout videoLayout = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout videoLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }

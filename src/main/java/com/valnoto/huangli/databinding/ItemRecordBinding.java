@@ -8,38 +8,38 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_record layout. The root LinearLayout is also exposed as itemView, so
  * both fields refer to the same object.
  */
-public final class ItemRecordBinding implements b_2 {
-  @o0_2
+public final class ItemRecordBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView content;
 
-  @o0_2
+  @NonNull
   public final TextView integral;
 
-  @o0_2
+  @NonNull
   public final LinearLayout itemView;
 
-  @o0_2
+  @NonNull
   public final TextView time;
 
-  @o0_2
+  @NonNull
   public final TextView title;
 
-  private ItemRecordBinding(@o0_2 LinearLayout rootView, @o0_2 TextView content,
-      @o0_2 TextView integral, @o0_2 LinearLayout itemView, @o0_2 TextView time,
-      @o0_2 TextView title) {
+  private ItemRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView content,
+      @NonNull TextView integral, @NonNull LinearLayout itemView, @NonNull TextView time,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.content = content;
     this.integral = integral;
@@ -49,19 +49,19 @@ public final class ItemRecordBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemRecordBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemRecordBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attach set to false and added by hand, so the root is always the
     // inflated layout itself rather than the parent. When attachToParent is true, parent must not
     // be null.
@@ -72,21 +72,21 @@ public final class ItemRecordBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemRecordBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemRecordBinding bind(@NonNull View rootView) {
     int id;
     // Every lookup stores its ID in id before it runs. On a null result the block is left, and the
     // message below names that exact ID. The lookups run in a fixed order, so only the first
     // missing view is reported.
     missingId: {
       id = R.id.content;
-      TextView content = (TextView) c_2.a(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.integral;
-      TextView integral = (TextView) c_2.a(rootView, id);
+      TextView integral = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (integral == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class ItemRecordBinding implements b_2 {
       LinearLayout itemView = (LinearLayout) rootView;
 
       id = R.id.time;
-      TextView time = (TextView) c_2.a(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -8,46 +8,46 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the name and time views of the item_sacrifice_time layout, which has a LinearLayout root.
  */
-public final class ItemSacrificeTimeBinding implements b_2 {
-  @o0_2
+public final class ItemSacrificeTimeBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView name;
 
-  @o0_2
+  @NonNull
   public final TextView time;
 
-  private ItemSacrificeTimeBinding(@o0_2 LinearLayout rootView, @o0_2 TextView name,
-      @o0_2 TextView time) {
+  private ItemSacrificeTimeBinding(@NonNull LinearLayout rootView, @NonNull TextView name,
+      @NonNull TextView time) {
     this.rootView = rootView;
     this.name = name;
     this.time = time;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemSacrificeTimeBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSacrificeTimeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemSacrificeTimeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSacrificeTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned root the inflated row. Attaching is done separately and
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.item_sacrifice_time, parent, false);
@@ -57,20 +57,20 @@ public final class ItemSacrificeTimeBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemSacrificeTimeBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemSacrificeTimeBinding bind(@NonNull View rootView) {
     int id;
     // Each failed lookup breaks out with id still holding the missing view's ID, so the thrown
     // message can name it by its resource name.
     missingId: {
       id = R.id.name;
-      TextView name = (TextView) c_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) c_2.a(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

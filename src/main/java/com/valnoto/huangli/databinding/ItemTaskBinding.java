@@ -8,34 +8,34 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of the item_task layout. The constructor argument order must match the
  * field order.
  */
-public final class ItemTaskBinding implements b_2 {
-  @o0_2
+public final class ItemTaskBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView hint1;
 
-  @o0_2
+  @NonNull
   public final TextView integralTv1;
 
-  @o0_2
+  @NonNull
   public final TextView title1;
 
-  @o0_2
+  @NonNull
   public final TextView videoBut;
 
-  private ItemTaskBinding(@o0_2 LinearLayout rootView, @o0_2 TextView hint1,
-      @o0_2 TextView integralTv1, @o0_2 TextView title1, @o0_2 TextView videoBut) {
+  private ItemTaskBinding(@NonNull LinearLayout rootView, @NonNull TextView hint1,
+      @NonNull TextView integralTv1, @NonNull TextView title1, @NonNull TextView videoBut) {
     this.rootView = rootView;
     this.hint1 = hint1;
     this.integralTv1 = integralTv1;
@@ -44,19 +44,19 @@ public final class ItemTaskBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemTaskBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTaskBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemTaskBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here. Adding to the parent afterwards keeps the return value the
     // inflated row, but it needs a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.item_task, parent, false);
@@ -66,32 +66,32 @@ public final class ItemTaskBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemTaskBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemTaskBinding bind(@NonNull View rootView) {
     int id;
     // The lookup order sets which missing ID gets reported. Only the first absent view appears in
     // the exception, even if others are missing too.
     missingId: {
       id = R.id.hint1;
-      TextView hint1 = (TextView) c_2.a(rootView, id);
+      TextView hint1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint1 == null) {
         break missingId;
       }
 
       id = R.id.integral_tv1;
-      TextView integralTv1 = (TextView) c_2.a(rootView, id);
+      TextView integralTv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (integralTv1 == null) {
         break missingId;
       }
 
       id = R.id.title1;
-      TextView title1 = (TextView) c_2.a(rootView, id);
+      TextView title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = R.id.video_but;
-      TextView videoBut = (TextView) c_2.a(rootView, id);
+      TextView videoBut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoBut == null) {
         break missingId;
       }

@@ -7,41 +7,41 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * In item_unluck_sheng_xiao the root is itself the only view, so rootView and name3 are the same
  * TextView.
  */
-public final class ItemUnluckShengXiaoBinding implements b_2 {
-  @o0_2
+public final class ItemUnluckShengXiaoBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  @o0_2
+  @NonNull
   public final TextView name3;
 
-  private ItemUnluckShengXiaoBinding(@o0_2 TextView rootView, @o0_2 TextView name3) {
+  private ItemUnluckShengXiaoBinding(@NonNull TextView rootView, @NonNull TextView name3) {
     this.rootView = rootView;
     this.name3 = name3;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemUnluckShengXiaoBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemUnluckShengXiaoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemUnluckShengXiaoBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemUnluckShengXiaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must not be null, because addView is called on it.
     View root = inflater.inflate(R.layout.item_unluck_sheng_xiao, parent, false);
     if (attachToParent) {
@@ -50,8 +50,8 @@ public final class ItemUnluckShengXiaoBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemUnluckShengXiaoBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemUnluckShengXiaoBinding bind(@NonNull View rootView) {
     // There are no child lookups, so the only check is for a null root. The cast below throws if
     // the root is not a TextView.
     if (rootView == null) {

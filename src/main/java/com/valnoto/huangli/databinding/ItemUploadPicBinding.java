@@ -7,36 +7,36 @@ import android.widget.RelativeLayout;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_upload_pic. Only the root RelativeLayout is exposed, with no child fields.
  */
-public final class ItemUploadPicBinding implements b_2 {
-  @o0_2
+public final class ItemUploadPicBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  private ItemUploadPicBinding(@o0_2 RelativeLayout rootView) {
+  private ItemUploadPicBinding(@NonNull RelativeLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemUploadPicBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemUploadPicBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemUploadPicBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemUploadPicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false means the returned root is always the inflated layout. When attachToParent is
     // true, parent must be non-null.
     View root = inflater.inflate(R.layout.item_upload_pic, parent, false);
@@ -46,8 +46,8 @@ public final class ItemUploadPicBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemUploadPicBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemUploadPicBinding bind(@NonNull View rootView) {
     // There are no IDs to check, so a null root is the only error here. A root that is not a
     // RelativeLayout fails at the cast.
     if (rootView == null) {

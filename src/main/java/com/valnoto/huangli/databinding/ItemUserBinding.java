@@ -10,34 +10,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_user views under a CardView root. The wrap field is a ConstraintLayout child, not
  * the root.
  */
-public final class ItemUserBinding implements b_2 {
-  @o0_2
+public final class ItemUserBinding implements ViewBinding {
+  @NonNull
   private final CardView rootView;
 
-  @o0_2
+  @NonNull
   public final TextView deletePreson2;
 
-  @o0_2
+  @NonNull
   public final TextView desc;
 
-  @o0_2
+  @NonNull
   public final TextView name;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout wrap;
 
-  private ItemUserBinding(@o0_2 CardView rootView, @o0_2 TextView deletePreson2,
-      @o0_2 TextView desc, @o0_2 TextView name, @o0_2 ConstraintLayout wrap) {
+  private ItemUserBinding(@NonNull CardView rootView, @NonNull TextView deletePreson2,
+      @NonNull TextView desc, @NonNull TextView name, @NonNull ConstraintLayout wrap) {
     this.rootView = rootView;
     this.deletePreson2 = deletePreson2;
     this.desc = desc;
@@ -46,19 +46,19 @@ public final class ItemUserBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemUserBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemUserBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemUserBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done manually after inflation so that bind always receives the inflated root. A
     // null parent with attachToParent true would fail.
     View root = inflater.inflate(R.layout.item_user, parent, false);
@@ -68,26 +68,26 @@ public final class ItemUserBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemUserBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemUserBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup records its ID first. A null result exits the block so the exception can name
     // that resource, and later views are not checked.
     missingId: {
       id = R.id.delete_preson2;
-      TextView deletePreson2 = (TextView) c_2.a(rootView, id);
+      TextView deletePreson2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deletePreson2 == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      TextView desc = (TextView) c_2.a(rootView, id);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) c_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ItemUserBinding implements b_2 {
       id = R.id.wrap;
       // A view with this ID that is not a ConstraintLayout causes a ClassCastException instead of
       // the missing-view error.
-      ConstraintLayout wrap = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout wrap = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wrap == null) {
         break missingId;
       }

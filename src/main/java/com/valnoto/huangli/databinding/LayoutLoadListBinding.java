@@ -10,32 +10,32 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talnovik.base.widget.LoaderLayout;
 import com.valnoto.huangli.R;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the layout_load_list views. The SmartRefreshLayout root is also exposed as refreshLayout,
  * so both refer to the same view.
  */
-public final class LayoutLoadListBinding implements b_2 {
-  @o0_2
+public final class LayoutLoadListBinding implements ViewBinding {
+  @NonNull
   private final SmartRefreshLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LoaderLayout loadingLayout;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  private LayoutLoadListBinding(@o0_2 SmartRefreshLayout rootView,
-      @o0_2 LoaderLayout loadingLayout, @o0_2 RecyclerView recyclerView,
-      @o0_2 SmartRefreshLayout refreshLayout) {
+  private LayoutLoadListBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull LoaderLayout loadingLayout, @NonNull RecyclerView recyclerView,
+      @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.loadingLayout = loadingLayout;
     this.recyclerView = recyclerView;
@@ -43,19 +43,19 @@ public final class LayoutLoadListBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public SmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static LayoutLoadListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutLoadListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static LayoutLoadListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutLoadListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and optionally added afterwards, which needs a non-null
     // parent.
     View root = inflater.inflate(R.layout.layout_load_list, parent, false);
@@ -65,20 +65,20 @@ public final class LayoutLoadListBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static LayoutLoadListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static LayoutLoadListBinding bind(@NonNull View rootView) {
     int id;
     // Only loadingLayout and recyclerView are looked up. A missing one is reported by resource
     // name, with loadingLayout checked first.
     missingId: {
       id = R.id.loadingLayout;
-      LoaderLayout loadingLayout = (LoaderLayout) c_2.a(rootView, id);
+      LoaderLayout loadingLayout = (LoaderLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

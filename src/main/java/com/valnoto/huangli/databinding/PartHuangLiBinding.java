@@ -17,245 +17,245 @@ import com.valnoto.huangli.R;
 import com.valnoto.huangli.widget.BLConstraintLayout;
 import com.valnoto.huangli.widget.BLLinearLayout;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.b_2;
-import v3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the part_huang_li layout. Each public field holds a view from that layout and
  * is set once, in the constructor, and never changes. Only bind creates instances, after checking
  * that each view exists, so no field is null on a built binding.
  */
-public final class PartHuangLiBinding implements b_2 {
+public final class PartHuangLiBinding implements ViewBinding {
   /**
    * Root of the inflated layout, kept apart from the named children; getRoot exposes it.
    */
-  @o0_2
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView cai;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout constraintLayout2;
 
-  @o0_2
+  @NonNull
   public final ImageView daPai;
 
-  @o0_2
+  @NonNull
   public final TextView date2;
 
-  @o0_2
+  @NonNull
   public final ImageView dateLeft;
 
-  @o0_2
+  @NonNull
   public final ImageView dateRight;
 
-  @o0_2
+  @NonNull
   public final TextView fangwei;
 
   /**
    * flag1 to flag10 are declared in text order, so flag10 comes before flag2; the constructor
    * arguments and the lookups in bind follow that same order.
    */
-  @o0_2
+  @NonNull
   public final BLLinearLayout flag1;
 
-  @o0_2
+  @NonNull
   public final BLLinearLayout flag10;
 
-  @o0_2
+  @NonNull
   public final BLLinearLayout flag2;
 
-  @o0_2
+  @NonNull
   public final BLLinearLayout flag3;
 
-  @o0_2
+  @NonNull
   public final BLLinearLayout flag4;
 
-  @o0_2
+  @NonNull
   public final BLLinearLayout flag5;
 
-  @o0_2
+  @NonNull
   public final BLLinearLayout flag6;
 
-  @o0_2
+  @NonNull
   public final BLLinearLayout flag7;
 
-  @o0_2
+  @NonNull
   public final BLLinearLayout flag8;
 
-  @o0_2
+  @NonNull
   public final BLLinearLayout flag9;
 
-  @o0_2
+  @NonNull
   public final TextView fu;
 
-  @o0_2
+  @NonNull
   public final Guideline guideline6;
 
-  @o0_2
+  @NonNull
   public final TextView huoPercent;
 
-  @o0_2
+  @NonNull
   public final ProgressBar huoProgressBar;
 
-  @o0_2
+  @NonNull
   public final TextView huoText;
 
-  @o0_2
+  @NonNull
   public final ImageView jiBig;
 
-  @o0_2
+  @NonNull
   public final TextView jiTxt;
 
-  @o0_2
+  @NonNull
   public final TextView jinPercent;
 
-  @o0_2
+  @NonNull
   public final ProgressBar jinProgressBar;
 
-  @o0_2
+  @NonNull
   public final LinearLayout linearLayout6;
 
-  @o0_2
+  @NonNull
   public final LinearLayout linearLayout7;
 
-  @o0_2
+  @NonNull
   public final LinearLayout linearLayout8;
 
-  @o0_2
+  @NonNull
   public final LinearLayout linearLayout9;
 
-  @o0_2
+  @NonNull
   public final BLConstraintLayout luoPanGroup;
 
-  @o0_2
+  @NonNull
   public final ImageView luopan;
 
-  @o0_2
+  @NonNull
   public final TextView muPercent;
 
-  @o0_2
+  @NonNull
   public final ProgressBar muProgressBar;
 
-  @o0_2
+  @NonNull
   public final TextView muText;
 
-  @o0_2
+  @NonNull
   public final TextView sheng;
 
-  @o0_2
+  @NonNull
   public final TextView shuiPercent;
 
-  @o0_2
+  @NonNull
   public final ProgressBar shuiProgressBar;
 
-  @o0_2
+  @NonNull
   public final GridLayout table;
 
   /**
    * tag1 to tag11 likewise follow text order, so tag10 and tag11 come before tag2.
    */
-  @o0_2
+  @NonNull
   public final TextView tag1;
 
-  @o0_2
+  @NonNull
   public final TextView tag10;
 
-  @o0_2
+  @NonNull
   public final TextView tag11;
 
-  @o0_2
+  @NonNull
   public final TextView tag2;
 
-  @o0_2
+  @NonNull
   public final TextView tag3;
 
-  @o0_2
+  @NonNull
   public final TextView tag4;
 
-  @o0_2
+  @NonNull
   public final TextView tag5;
 
-  @o0_2
+  @NonNull
   public final TextView tag6;
 
-  @o0_2
+  @NonNull
   public final TextView tag7;
 
-  @o0_2
+  @NonNull
   public final TextView tag8;
 
-  @o0_2
+  @NonNull
   public final TextView tag9;
 
-  @o0_2
+  @NonNull
   public final TextView textView26;
 
-  @o0_2
+  @NonNull
   public final TextView textView27;
 
-  @o0_2
+  @NonNull
   public final TextView textView28;
 
-  @o0_2
+  @NonNull
   public final TextView textView29;
 
-  @o0_2
+  @NonNull
   public final TextView timeChongShengXiao;
 
-  @o0_2
+  @NonNull
   public final TextView timeHm;
 
-  @o0_2
+  @NonNull
   public final TextView timeInGanZhi;
 
-  @o0_2
+  @NonNull
   public final TextView timeJi;
 
-  @o0_2
+  @NonNull
   public final TextView timeLuck;
 
-  @o0_2
+  @NonNull
   public final TextView timeNaYin;
 
-  @o0_2
+  @NonNull
   public final TextView timeSha;
 
-  @o0_2
+  @NonNull
   public final TextView timeShengXiao;
 
-  @o0_2
+  @NonNull
   public final TextView timeTianShen;
 
-  @o0_2
+  @NonNull
   public final RecyclerView timeWrap;
 
-  @o0_2
+  @NonNull
   public final TextView timeYi;
 
-  @o0_2
+  @NonNull
   public final TextView title1;
 
-  @o0_2
+  @NonNull
   public final TextView titleDate;
 
-  @o0_2
+  @NonNull
   public final TextView tuPercent;
 
-  @o0_2
+  @NonNull
   public final ProgressBar tuProgressBar;
 
-  @o0_2
+  @NonNull
   public final TextView xi;
 
-  @o0_2
+  @NonNull
   public final ImageView yiBig;
 
-  @o0_2
+  @NonNull
   public final TextView yiTxt;
 
   /**
@@ -263,31 +263,31 @@ public final class PartHuangLiBinding implements b_2 {
    * field in the same order, so adding a view means updating the field list, this signature, the
    * assignments and the call in bind together.
    */
-  private PartHuangLiBinding(@o0_2 ConstraintLayout rootView, @o0_2 TextView cai,
-      @o0_2 ConstraintLayout constraintLayout2, @o0_2 ImageView daPai, @o0_2 TextView date2,
-      @o0_2 ImageView dateLeft, @o0_2 ImageView dateRight, @o0_2 TextView fangwei,
-      @o0_2 BLLinearLayout flag1, @o0_2 BLLinearLayout flag10, @o0_2 BLLinearLayout flag2,
-      @o0_2 BLLinearLayout flag3, @o0_2 BLLinearLayout flag4, @o0_2 BLLinearLayout flag5,
-      @o0_2 BLLinearLayout flag6, @o0_2 BLLinearLayout flag7, @o0_2 BLLinearLayout flag8,
-      @o0_2 BLLinearLayout flag9, @o0_2 TextView fu, @o0_2 Guideline guideline6,
-      @o0_2 TextView huoPercent, @o0_2 ProgressBar huoProgressBar, @o0_2 TextView huoText,
-      @o0_2 ImageView jiBig, @o0_2 TextView jiTxt, @o0_2 TextView jinPercent,
-      @o0_2 ProgressBar jinProgressBar, @o0_2 LinearLayout linearLayout6,
-      @o0_2 LinearLayout linearLayout7, @o0_2 LinearLayout linearLayout8,
-      @o0_2 LinearLayout linearLayout9, @o0_2 BLConstraintLayout luoPanGroup,
-      @o0_2 ImageView luopan, @o0_2 TextView muPercent, @o0_2 ProgressBar muProgressBar,
-      @o0_2 TextView muText, @o0_2 TextView sheng, @o0_2 TextView shuiPercent,
-      @o0_2 ProgressBar shuiProgressBar, @o0_2 GridLayout table, @o0_2 TextView tag1,
-      @o0_2 TextView tag10, @o0_2 TextView tag11, @o0_2 TextView tag2, @o0_2 TextView tag3,
-      @o0_2 TextView tag4, @o0_2 TextView tag5, @o0_2 TextView tag6, @o0_2 TextView tag7,
-      @o0_2 TextView tag8, @o0_2 TextView tag9, @o0_2 TextView textView26,
-      @o0_2 TextView textView27, @o0_2 TextView textView28, @o0_2 TextView textView29,
-      @o0_2 TextView timeChongShengXiao, @o0_2 TextView timeHm, @o0_2 TextView timeInGanZhi,
-      @o0_2 TextView timeJi, @o0_2 TextView timeLuck, @o0_2 TextView timeNaYin,
-      @o0_2 TextView timeSha, @o0_2 TextView timeShengXiao, @o0_2 TextView timeTianShen,
-      @o0_2 RecyclerView timeWrap, @o0_2 TextView timeYi, @o0_2 TextView title1,
-      @o0_2 TextView titleDate, @o0_2 TextView tuPercent, @o0_2 ProgressBar tuProgressBar,
-      @o0_2 TextView xi, @o0_2 ImageView yiBig, @o0_2 TextView yiTxt) {
+  private PartHuangLiBinding(@NonNull ConstraintLayout rootView, @NonNull TextView cai,
+      @NonNull ConstraintLayout constraintLayout2, @NonNull ImageView daPai, @NonNull TextView date2,
+      @NonNull ImageView dateLeft, @NonNull ImageView dateRight, @NonNull TextView fangwei,
+      @NonNull BLLinearLayout flag1, @NonNull BLLinearLayout flag10, @NonNull BLLinearLayout flag2,
+      @NonNull BLLinearLayout flag3, @NonNull BLLinearLayout flag4, @NonNull BLLinearLayout flag5,
+      @NonNull BLLinearLayout flag6, @NonNull BLLinearLayout flag7, @NonNull BLLinearLayout flag8,
+      @NonNull BLLinearLayout flag9, @NonNull TextView fu, @NonNull Guideline guideline6,
+      @NonNull TextView huoPercent, @NonNull ProgressBar huoProgressBar, @NonNull TextView huoText,
+      @NonNull ImageView jiBig, @NonNull TextView jiTxt, @NonNull TextView jinPercent,
+      @NonNull ProgressBar jinProgressBar, @NonNull LinearLayout linearLayout6,
+      @NonNull LinearLayout linearLayout7, @NonNull LinearLayout linearLayout8,
+      @NonNull LinearLayout linearLayout9, @NonNull BLConstraintLayout luoPanGroup,
+      @NonNull ImageView luopan, @NonNull TextView muPercent, @NonNull ProgressBar muProgressBar,
+      @NonNull TextView muText, @NonNull TextView sheng, @NonNull TextView shuiPercent,
+      @NonNull ProgressBar shuiProgressBar, @NonNull GridLayout table, @NonNull TextView tag1,
+      @NonNull TextView tag10, @NonNull TextView tag11, @NonNull TextView tag2, @NonNull TextView tag3,
+      @NonNull TextView tag4, @NonNull TextView tag5, @NonNull TextView tag6, @NonNull TextView tag7,
+      @NonNull TextView tag8, @NonNull TextView tag9, @NonNull TextView textView26,
+      @NonNull TextView textView27, @NonNull TextView textView28, @NonNull TextView textView29,
+      @NonNull TextView timeChongShengXiao, @NonNull TextView timeHm, @NonNull TextView timeInGanZhi,
+      @NonNull TextView timeJi, @NonNull TextView timeLuck, @NonNull TextView timeNaYin,
+      @NonNull TextView timeSha, @NonNull TextView timeShengXiao, @NonNull TextView timeTianShen,
+      @NonNull RecyclerView timeWrap, @NonNull TextView timeYi, @NonNull TextView title1,
+      @NonNull TextView titleDate, @NonNull TextView tuPercent, @NonNull ProgressBar tuProgressBar,
+      @NonNull TextView xi, @NonNull ImageView yiBig, @NonNull TextView yiTxt) {
     this.rootView = rootView;
     this.cai = cai;
     this.constraintLayout2 = constraintLayout2;
@@ -368,7 +368,7 @@ public final class PartHuangLiBinding implements b_2 {
    * second root.
    */
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -377,8 +377,8 @@ public final class PartHuangLiBinding implements b_2 {
    * Shortcut for inflating this layout standalone; it delegates to the three-argument form with a
    * null parent.
    */
-  @o0_2
-  public static PartHuangLiBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PartHuangLiBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the root gets no layout params from a
     // parent and the caller must add it to a hierarchy itself.
     return inflate(inflater, null, false);
@@ -388,9 +388,9 @@ public final class PartHuangLiBinding implements b_2 {
    * parent may be null only when attachToParent is false. The returned binding is the same one
    * bind gives for the inflated root.
    */
-  @o0_2
-  public static PartHuangLiBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PartHuangLiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false on purpose, so that bind runs on the layout's own root
     // rather than on parent. Passing parent still lets the root's layout params be built from it
     // even when nothing is attached.
@@ -409,8 +409,8 @@ public final class PartHuangLiBinding implements b_2 {
    * types. Returns only when all lookups succeed; otherwise it throws, and no partial binding is
    * ever made.
    */
-  @o0_2
-  public static PartHuangLiBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PartHuangLiBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so the first missing view can be reported by name.
     int id;
     // Every view is required: the first null lookup leaves the block at once, and later ids are
@@ -418,15 +418,15 @@ public final class PartHuangLiBinding implements b_2 {
     // one in that order, not in layout order.
     missingId: {
       id = R.id.cai;
-      // c_2.a is given rootView and an id and returns the view typed as the local variable. A view
+      // ViewBindings.a is given rootView and an id and returns the view typed as the local variable. A view
       // that exists but has the wrong type would not give null here.
-      TextView cai = c_2.a(rootView, id);
+      TextView cai = ViewBindings.findChildViewById(rootView, id);
       if (cai == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = c_2.a(rootView, id);
+      ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
@@ -434,422 +434,422 @@ public final class PartHuangLiBinding implements b_2 {
       // Resource ids are snake_case here while the field is camelCase; the field name does not
       // always spell out the id, so renaming one does not rename the other.
       id = R.id.da_pai;
-      ImageView daPai = c_2.a(rootView, id);
+      ImageView daPai = ViewBindings.findChildViewById(rootView, id);
       if (daPai == null) {
         break missingId;
       }
 
       id = R.id.date2;
-      TextView date2 = c_2.a(rootView, id);
+      TextView date2 = ViewBindings.findChildViewById(rootView, id);
       if (date2 == null) {
         break missingId;
       }
 
       id = R.id.date_left;
-      ImageView dateLeft = c_2.a(rootView, id);
+      ImageView dateLeft = ViewBindings.findChildViewById(rootView, id);
       if (dateLeft == null) {
         break missingId;
       }
 
       id = R.id.date_right;
-      ImageView dateRight = c_2.a(rootView, id);
+      ImageView dateRight = ViewBindings.findChildViewById(rootView, id);
       if (dateRight == null) {
         break missingId;
       }
 
       id = R.id.fangwei;
-      TextView fangwei = c_2.a(rootView, id);
+      TextView fangwei = ViewBindings.findChildViewById(rootView, id);
       if (fangwei == null) {
         break missingId;
       }
 
       id = R.id.flag1;
-      BLLinearLayout flag1 = c_2.a(rootView, id);
+      BLLinearLayout flag1 = ViewBindings.findChildViewById(rootView, id);
       if (flag1 == null) {
         break missingId;
       }
 
       id = R.id.flag10;
-      BLLinearLayout flag10 = c_2.a(rootView, id);
+      BLLinearLayout flag10 = ViewBindings.findChildViewById(rootView, id);
       if (flag10 == null) {
         break missingId;
       }
 
       id = R.id.flag2;
-      BLLinearLayout flag2 = c_2.a(rootView, id);
+      BLLinearLayout flag2 = ViewBindings.findChildViewById(rootView, id);
       if (flag2 == null) {
         break missingId;
       }
 
       id = R.id.flag3;
-      BLLinearLayout flag3 = c_2.a(rootView, id);
+      BLLinearLayout flag3 = ViewBindings.findChildViewById(rootView, id);
       if (flag3 == null) {
         break missingId;
       }
 
       id = R.id.flag4;
-      BLLinearLayout flag4 = c_2.a(rootView, id);
+      BLLinearLayout flag4 = ViewBindings.findChildViewById(rootView, id);
       if (flag4 == null) {
         break missingId;
       }
 
       id = R.id.flag5;
-      BLLinearLayout flag5 = c_2.a(rootView, id);
+      BLLinearLayout flag5 = ViewBindings.findChildViewById(rootView, id);
       if (flag5 == null) {
         break missingId;
       }
 
       id = R.id.flag6;
-      BLLinearLayout flag6 = c_2.a(rootView, id);
+      BLLinearLayout flag6 = ViewBindings.findChildViewById(rootView, id);
       if (flag6 == null) {
         break missingId;
       }
 
       id = R.id.flag7;
-      BLLinearLayout flag7 = c_2.a(rootView, id);
+      BLLinearLayout flag7 = ViewBindings.findChildViewById(rootView, id);
       if (flag7 == null) {
         break missingId;
       }
 
       id = R.id.flag8;
-      BLLinearLayout flag8 = c_2.a(rootView, id);
+      BLLinearLayout flag8 = ViewBindings.findChildViewById(rootView, id);
       if (flag8 == null) {
         break missingId;
       }
 
       id = R.id.flag9;
-      BLLinearLayout flag9 = c_2.a(rootView, id);
+      BLLinearLayout flag9 = ViewBindings.findChildViewById(rootView, id);
       if (flag9 == null) {
         break missingId;
       }
 
       id = R.id.fu;
-      TextView fu = c_2.a(rootView, id);
+      TextView fu = ViewBindings.findChildViewById(rootView, id);
       if (fu == null) {
         break missingId;
       }
 
       id = R.id.guideline6;
-      Guideline guideline6 = c_2.a(rootView, id);
+      Guideline guideline6 = ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
       id = R.id.huo_percent;
-      TextView huoPercent = c_2.a(rootView, id);
+      TextView huoPercent = ViewBindings.findChildViewById(rootView, id);
       if (huoPercent == null) {
         break missingId;
       }
 
       id = R.id.huo_progressBar;
-      ProgressBar huoProgressBar = c_2.a(rootView, id);
+      ProgressBar huoProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (huoProgressBar == null) {
         break missingId;
       }
 
       id = R.id.huo_text;
-      TextView huoText = c_2.a(rootView, id);
+      TextView huoText = ViewBindings.findChildViewById(rootView, id);
       if (huoText == null) {
         break missingId;
       }
 
       id = R.id.ji_big;
-      ImageView jiBig = c_2.a(rootView, id);
+      ImageView jiBig = ViewBindings.findChildViewById(rootView, id);
       if (jiBig == null) {
         break missingId;
       }
 
       id = R.id.ji_txt;
-      TextView jiTxt = c_2.a(rootView, id);
+      TextView jiTxt = ViewBindings.findChildViewById(rootView, id);
       if (jiTxt == null) {
         break missingId;
       }
 
       id = R.id.jin_percent;
-      TextView jinPercent = c_2.a(rootView, id);
+      TextView jinPercent = ViewBindings.findChildViewById(rootView, id);
       if (jinPercent == null) {
         break missingId;
       }
 
       id = R.id.jin_progressBar;
-      ProgressBar jinProgressBar = c_2.a(rootView, id);
+      ProgressBar jinProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (jinProgressBar == null) {
         break missingId;
       }
 
       id = R.id.linearLayout6;
-      LinearLayout linearLayout6 = c_2.a(rootView, id);
+      LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout7;
-      LinearLayout linearLayout7 = c_2.a(rootView, id);
+      LinearLayout linearLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout8;
-      LinearLayout linearLayout8 = c_2.a(rootView, id);
+      LinearLayout linearLayout8 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout9;
-      LinearLayout linearLayout9 = c_2.a(rootView, id);
+      LinearLayout linearLayout9 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout9 == null) {
         break missingId;
       }
 
       id = R.id.luo_pan_group;
-      BLConstraintLayout luoPanGroup = c_2.a(rootView, id);
+      BLConstraintLayout luoPanGroup = ViewBindings.findChildViewById(rootView, id);
       if (luoPanGroup == null) {
         break missingId;
       }
 
       id = R.id.luopan;
-      ImageView luopan = c_2.a(rootView, id);
+      ImageView luopan = ViewBindings.findChildViewById(rootView, id);
       if (luopan == null) {
         break missingId;
       }
 
       id = R.id.mu_percent;
-      TextView muPercent = c_2.a(rootView, id);
+      TextView muPercent = ViewBindings.findChildViewById(rootView, id);
       if (muPercent == null) {
         break missingId;
       }
 
       id = R.id.mu_progressBar;
-      ProgressBar muProgressBar = c_2.a(rootView, id);
+      ProgressBar muProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (muProgressBar == null) {
         break missingId;
       }
 
       id = R.id.mu_text;
-      TextView muText = c_2.a(rootView, id);
+      TextView muText = ViewBindings.findChildViewById(rootView, id);
       if (muText == null) {
         break missingId;
       }
 
       id = R.id.sheng;
-      TextView sheng = c_2.a(rootView, id);
+      TextView sheng = ViewBindings.findChildViewById(rootView, id);
       if (sheng == null) {
         break missingId;
       }
 
       id = R.id.shui_percent;
-      TextView shuiPercent = c_2.a(rootView, id);
+      TextView shuiPercent = ViewBindings.findChildViewById(rootView, id);
       if (shuiPercent == null) {
         break missingId;
       }
 
       id = R.id.shui_progressBar;
-      ProgressBar shuiProgressBar = c_2.a(rootView, id);
+      ProgressBar shuiProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (shuiProgressBar == null) {
         break missingId;
       }
 
       id = R.id.table;
-      GridLayout table = c_2.a(rootView, id);
+      GridLayout table = ViewBindings.findChildViewById(rootView, id);
       if (table == null) {
         break missingId;
       }
 
       id = R.id.tag1;
-      TextView tag1 = c_2.a(rootView, id);
+      TextView tag1 = ViewBindings.findChildViewById(rootView, id);
       if (tag1 == null) {
         break missingId;
       }
 
       id = R.id.tag10;
-      TextView tag10 = c_2.a(rootView, id);
+      TextView tag10 = ViewBindings.findChildViewById(rootView, id);
       if (tag10 == null) {
         break missingId;
       }
 
       id = R.id.tag11;
-      TextView tag11 = c_2.a(rootView, id);
+      TextView tag11 = ViewBindings.findChildViewById(rootView, id);
       if (tag11 == null) {
         break missingId;
       }
 
       id = R.id.tag2;
-      TextView tag2 = c_2.a(rootView, id);
+      TextView tag2 = ViewBindings.findChildViewById(rootView, id);
       if (tag2 == null) {
         break missingId;
       }
 
       id = R.id.tag3;
-      TextView tag3 = c_2.a(rootView, id);
+      TextView tag3 = ViewBindings.findChildViewById(rootView, id);
       if (tag3 == null) {
         break missingId;
       }
 
       id = R.id.tag4;
-      TextView tag4 = c_2.a(rootView, id);
+      TextView tag4 = ViewBindings.findChildViewById(rootView, id);
       if (tag4 == null) {
         break missingId;
       }
 
       id = R.id.tag5;
-      TextView tag5 = c_2.a(rootView, id);
+      TextView tag5 = ViewBindings.findChildViewById(rootView, id);
       if (tag5 == null) {
         break missingId;
       }
 
       id = R.id.tag6;
-      TextView tag6 = c_2.a(rootView, id);
+      TextView tag6 = ViewBindings.findChildViewById(rootView, id);
       if (tag6 == null) {
         break missingId;
       }
 
       id = R.id.tag7;
-      TextView tag7 = c_2.a(rootView, id);
+      TextView tag7 = ViewBindings.findChildViewById(rootView, id);
       if (tag7 == null) {
         break missingId;
       }
 
       id = R.id.tag8;
-      TextView tag8 = c_2.a(rootView, id);
+      TextView tag8 = ViewBindings.findChildViewById(rootView, id);
       if (tag8 == null) {
         break missingId;
       }
 
       id = R.id.tag9;
-      TextView tag9 = c_2.a(rootView, id);
+      TextView tag9 = ViewBindings.findChildViewById(rootView, id);
       if (tag9 == null) {
         break missingId;
       }
 
       id = R.id.textView26;
-      TextView textView26 = c_2.a(rootView, id);
+      TextView textView26 = ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
       id = R.id.textView27;
-      TextView textView27 = c_2.a(rootView, id);
+      TextView textView27 = ViewBindings.findChildViewById(rootView, id);
       if (textView27 == null) {
         break missingId;
       }
 
       id = R.id.textView28;
-      TextView textView28 = c_2.a(rootView, id);
+      TextView textView28 = ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
       id = R.id.textView29;
-      TextView textView29 = c_2.a(rootView, id);
+      TextView textView29 = ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }
 
       id = R.id.timeChongShengXiao;
-      TextView timeChongShengXiao = c_2.a(rootView, id);
+      TextView timeChongShengXiao = ViewBindings.findChildViewById(rootView, id);
       if (timeChongShengXiao == null) {
         break missingId;
       }
 
       id = R.id.timeHm;
-      TextView timeHm = c_2.a(rootView, id);
+      TextView timeHm = ViewBindings.findChildViewById(rootView, id);
       if (timeHm == null) {
         break missingId;
       }
 
       id = R.id.timeInGanZhi;
-      TextView timeInGanZhi = c_2.a(rootView, id);
+      TextView timeInGanZhi = ViewBindings.findChildViewById(rootView, id);
       if (timeInGanZhi == null) {
         break missingId;
       }
 
       id = R.id.timeJi;
-      TextView timeJi = c_2.a(rootView, id);
+      TextView timeJi = ViewBindings.findChildViewById(rootView, id);
       if (timeJi == null) {
         break missingId;
       }
 
       id = R.id.timeLuck;
-      TextView timeLuck = c_2.a(rootView, id);
+      TextView timeLuck = ViewBindings.findChildViewById(rootView, id);
       if (timeLuck == null) {
         break missingId;
       }
 
       id = R.id.timeNaYin;
-      TextView timeNaYin = c_2.a(rootView, id);
+      TextView timeNaYin = ViewBindings.findChildViewById(rootView, id);
       if (timeNaYin == null) {
         break missingId;
       }
 
       id = R.id.timeSha;
-      TextView timeSha = c_2.a(rootView, id);
+      TextView timeSha = ViewBindings.findChildViewById(rootView, id);
       if (timeSha == null) {
         break missingId;
       }
 
       id = R.id.timeShengXiao;
-      TextView timeShengXiao = c_2.a(rootView, id);
+      TextView timeShengXiao = ViewBindings.findChildViewById(rootView, id);
       if (timeShengXiao == null) {
         break missingId;
       }
 
       id = R.id.timeTianShen;
-      TextView timeTianShen = c_2.a(rootView, id);
+      TextView timeTianShen = ViewBindings.findChildViewById(rootView, id);
       if (timeTianShen == null) {
         break missingId;
       }
 
       // The time_wrap id is bound to the timeWrap field; the other time views keep camelCase ids.
       id = R.id.time_wrap;
-      RecyclerView timeWrap = c_2.a(rootView, id);
+      RecyclerView timeWrap = ViewBindings.findChildViewById(rootView, id);
       if (timeWrap == null) {
         break missingId;
       }
 
       id = R.id.timeYi;
-      TextView timeYi = c_2.a(rootView, id);
+      TextView timeYi = ViewBindings.findChildViewById(rootView, id);
       if (timeYi == null) {
         break missingId;
       }
 
       id = R.id.title1;
-      TextView title1 = c_2.a(rootView, id);
+      TextView title1 = ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = R.id.title_date;
-      TextView titleDate = c_2.a(rootView, id);
+      TextView titleDate = ViewBindings.findChildViewById(rootView, id);
       if (titleDate == null) {
         break missingId;
       }
 
       id = R.id.tu_percent;
-      TextView tuPercent = c_2.a(rootView, id);
+      TextView tuPercent = ViewBindings.findChildViewById(rootView, id);
       if (tuPercent == null) {
         break missingId;
       }
 
       id = R.id.tu_progressBar;
-      ProgressBar tuProgressBar = c_2.a(rootView, id);
+      ProgressBar tuProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (tuProgressBar == null) {
         break missingId;
       }
 
       id = R.id.xi;
-      TextView xi = c_2.a(rootView, id);
+      TextView xi = ViewBindings.findChildViewById(rootView, id);
       if (xi == null) {
         break missingId;
       }
 
       id = R.id.yi_big;
-      ImageView yiBig = c_2.a(rootView, id);
+      ImageView yiBig = ViewBindings.findChildViewById(rootView, id);
       if (yiBig == null) {
         break missingId;
       }
 
       id = R.id.yi_txt;
-      TextView yiTxt = c_2.a(rootView, id);
+      TextView yiTxt = ViewBindings.findChildViewById(rootView, id);
       if (yiTxt == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import android.widget.RelativeLayout;
 import com.noober.background.view.BLRadioButton;
 import com.valnoto.huangli.R;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sex choice group, its two radio buttons and the confirm and cancel buttons of the

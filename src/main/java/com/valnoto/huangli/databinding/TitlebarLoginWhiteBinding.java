@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.valnoto.huangli.R;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same ids and view types as TitlebarLoginBinding, but bound to the titlebar_login_white layout.

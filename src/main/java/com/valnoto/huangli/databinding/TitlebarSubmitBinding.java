@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.valnoto.huangli.R;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the titlebar_submit layout; every field is resolved once in bind and never

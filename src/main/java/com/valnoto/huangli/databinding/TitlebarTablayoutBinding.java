@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import com.google.android.material.tabs.TabLayout;
 import com.valnoto.huangli.R;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for titlebar_tablayout, whose root view is itself the TabLayout, so both fields refer to

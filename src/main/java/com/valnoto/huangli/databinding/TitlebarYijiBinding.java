@@ -10,11 +10,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.widget.BLRadioButton;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of titlebar_yiji: a back button and a RadioGroup with its two BLRadioButton

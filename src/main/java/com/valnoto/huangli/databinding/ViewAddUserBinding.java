@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.ViewBinding;
-import v3.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.view_add_user. The root is a FrameLayout, and each public field is a
@@ -103,55 +103,55 @@ public final class ViewAddUserBinding implements ViewBinding {
     // is left. The exception names that resource, and later views are never checked.
     missingId: {
       id = R.id.add_birthday;
-      TextView addBirthday = ViewFinder.findChildViewById(rootView, id);
+      TextView addBirthday = ViewBindings.findChildViewById(rootView, id);
       if (addBirthday == null) {
         break missingId;
       }
 
       id = R.id.add_btn;
-      Button addBtn = ViewFinder.findChildViewById(rootView, id);
+      Button addBtn = ViewBindings.findChildViewById(rootView, id);
       if (addBtn == null) {
         break missingId;
       }
 
       id = R.id.add_name;
-      EditText addName = ViewFinder.findChildViewById(rootView, id);
+      EditText addName = ViewBindings.findChildViewById(rootView, id);
       if (addName == null) {
         break missingId;
       }
 
       id = R.id.add_sex;
-      RadioGroup addSex = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup addSex = ViewBindings.findChildViewById(rootView, id);
       if (addSex == null) {
         break missingId;
       }
 
       id = R.id.close3;
-      ImageButton close3 = ViewFinder.findChildViewById(rootView, id);
+      ImageButton close3 = ViewBindings.findChildViewById(rootView, id);
       if (close3 == null) {
         break missingId;
       }
 
       id = R.id.female;
-      RadioButton female = ViewFinder.findChildViewById(rootView, id);
+      RadioButton female = ViewBindings.findChildViewById(rootView, id);
       if (female == null) {
         break missingId;
       }
 
       id = R.id.male;
-      RadioButton male = ViewFinder.findChildViewById(rootView, id);
+      RadioButton male = ViewBindings.findChildViewById(rootView, id);
       if (male == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = ViewFinder.findChildViewById(rootView, id);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.view6;
-      View view6 = ViewFinder.findChildViewById(rootView, id);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }

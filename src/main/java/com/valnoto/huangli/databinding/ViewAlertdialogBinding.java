@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.ViewBinding;
-import v3.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.view_alertdialog. lLayoutBg is the root LinearLayout itself, not a child, so it
@@ -96,31 +96,31 @@ public final class ViewAlertdialogBinding implements ViewBinding {
     // The views are checked in field order, and a failure reports only the first missing id.
     missingId: {
       id = R.id.btn_middle;
-      Button btnMiddle = ViewFinder.findChildViewById(rootView, id);
+      Button btnMiddle = ViewBindings.findChildViewById(rootView, id);
       if (btnMiddle == null) {
         break missingId;
       }
 
       id = R.id.btn_neg;
-      Button btnNeg = ViewFinder.findChildViewById(rootView, id);
+      Button btnNeg = ViewBindings.findChildViewById(rootView, id);
       if (btnNeg == null) {
         break missingId;
       }
 
       id = R.id.btn_pos;
-      Button btnPos = ViewFinder.findChildViewById(rootView, id);
+      Button btnPos = ViewBindings.findChildViewById(rootView, id);
       if (btnPos == null) {
         break missingId;
       }
 
       id = R.id.img_line;
-      View imgLine = ViewFinder.findChildViewById(rootView, id);
+      View imgLine = ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
 
       id = R.id.img_line_mid;
-      View imgLineMid = ViewFinder.findChildViewById(rootView, id);
+      View imgLineMid = ViewBindings.findChildViewById(rootView, id);
       if (imgLineMid == null) {
         break missingId;
       }
@@ -130,19 +130,19 @@ public final class ViewAlertdialogBinding implements ViewBinding {
       LinearLayout lLayoutBg = (LinearLayout) rootView;
 
       id = R.id.txt_body;
-      LinearLayout txtBody = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout txtBody = ViewBindings.findChildViewById(rootView, id);
       if (txtBody == null) {
         break missingId;
       }
 
       id = R.id.txt_msg;
-      TextView txtMsg = ViewFinder.findChildViewById(rootView, id);
+      TextView txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

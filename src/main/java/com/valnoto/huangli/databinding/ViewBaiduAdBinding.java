@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnoto.huangli.R;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.ViewBinding;
-import v3.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.view_baidu_ad. The LinearLayout root must contain a RecyclerView with id textRv.
@@ -60,7 +60,7 @@ public final class ViewBaiduAdBinding implements ViewBinding {
     missingId: {
       // id is assigned inside the call so that it is already set when the lookup fails and the
       // block is left.
-      RecyclerView textRv = ViewFinder.findChildViewById(rootView, id = R.id.textRv);
+      RecyclerView textRv = ViewBindings.findChildViewById(rootView, id = R.id.textRv);
       if (textRv == null) {
         break missingId;
       }

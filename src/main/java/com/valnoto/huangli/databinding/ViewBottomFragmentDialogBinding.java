@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.ViewBinding;
-import v3.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.view_bottom_fragment_dialog. The LinearLayout root must hold the container
@@ -67,13 +67,13 @@ public final class ViewBottomFragmentDialogBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.bottom_fragment_dialog_container;
-      FrameLayout bottomFragmentDialogContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout bottomFragmentDialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomFragmentDialogContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.ViewBinding;
-import v3.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.view_bottom_select_dialog. The LinearLayout root must contain btn_cancel,
@@ -71,19 +71,19 @@ public final class ViewBottomSelectDialogBinding implements ViewBinding {
     // them.
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = ViewFinder.findChildViewById(rootView, id);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.list_wrap;
-      LinearLayout listWrap = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout listWrap = ViewBindings.findChildViewById(rootView, id);
       if (listWrap == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import com.contrarywind.view.WheelView;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.widget.BLRadioButton;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.ViewBinding;
-import v3.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.view_date_picker: six WheelView columns, tab radio buttons and action texts under
@@ -125,19 +125,19 @@ public final class ViewDatePickerBinding implements ViewBinding {
     // day and year are missing, day is the one reported.
     missingId: {
       id = R.id.back_to_today;
-      TextView backToToday = ViewFinder.findChildViewById(rootView, id);
+      TextView backToToday = ViewBindings.findChildViewById(rootView, id);
       if (backToToday == null) {
         break missingId;
       }
 
       id = R.id.date_desc;
-      TextView dateDesc = ViewFinder.findChildViewById(rootView, id);
+      TextView dateDesc = ViewBindings.findChildViewById(rootView, id);
       if (dateDesc == null) {
         break missingId;
       }
 
       id = R.id.day;
-      WheelView day = ViewFinder.findChildViewById(rootView, id);
+      WheelView day = ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
@@ -146,25 +146,25 @@ public final class ViewDatePickerBinding implements ViewBinding {
       // different class, the failure is a ClassCastException at this line, not the missing-view
       // exception.
       id = R.id.dialog_1;
-      BLRadioButton dialog1 = ViewFinder.findChildViewById(rootView, id);
+      BLRadioButton dialog1 = ViewBindings.findChildViewById(rootView, id);
       if (dialog1 == null) {
         break missingId;
       }
 
       id = R.id.dialog_2;
-      BLRadioButton dialog2 = ViewFinder.findChildViewById(rootView, id);
+      BLRadioButton dialog2 = ViewBindings.findChildViewById(rootView, id);
       if (dialog2 == null) {
         break missingId;
       }
 
       id = R.id.dialog_tab;
-      RadioGroup dialogTab = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup dialogTab = ViewBindings.findChildViewById(rootView, id);
       if (dialogTab == null) {
         break missingId;
       }
 
       id = R.id.hour;
-      WheelView hour = ViewFinder.findChildViewById(rootView, id);
+      WheelView hour = ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
@@ -172,49 +172,49 @@ public final class ViewDatePickerBinding implements ViewBinding {
       // ivCancel is bound as a TextView despite its prefix, so the layout's iv_cancel must be a
       // TextView or a subclass of it.
       id = R.id.iv_cancel;
-      TextView ivCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewFinder.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.min;
-      WheelView min = ViewFinder.findChildViewById(rootView, id);
+      WheelView min = ViewBindings.findChildViewById(rootView, id);
       if (min == null) {
         break missingId;
       }
 
       id = R.id.month;
-      WheelView month = ViewFinder.findChildViewById(rootView, id);
+      WheelView month = ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
       id = R.id.second;
-      WheelView second = ViewFinder.findChildViewById(rootView, id);
+      WheelView second = ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
       id = R.id.timepicker;
-      LinearLayout timepicker = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout timepicker = ViewBindings.findChildViewById(rootView, id);
       if (timepicker == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView tvFinish = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.year;
-      WheelView year = ViewFinder.findChildViewById(rootView, id);
+      WheelView year = ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.valnoto.huangli.R;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import v3.ViewBinding;
-import v3.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.view_festival_list_header. headerWrap is the root LinearLayout itself, so it and
@@ -74,13 +74,13 @@ public final class ViewFestivalListHeaderBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.desc;
-      TextView desc = ViewFinder.findChildViewById(rootView, id);
+      TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ViewFestivalListHeaderBinding implements ViewBinding {
       LinearLayout headerWrap = (LinearLayout) rootView;
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.widget.BLCheckBox;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the yiji detail header layout; every view field is non-null once bind returns, since

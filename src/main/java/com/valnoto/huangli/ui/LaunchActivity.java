@@ -14,7 +14,7 @@ import app.core.AppInitializer;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.ui.home.MainActivity;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Launch gate. It goes straight to the main screen once the privacy prompt has been accepted;

@@ -12,8 +12,8 @@ import com.valnoto.huangli.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import binding.ButterKnife2;
 import binding.DebouncingClickListener;

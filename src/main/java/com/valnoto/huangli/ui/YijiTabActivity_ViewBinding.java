@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.valnoto.huangli.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import bindings.DebouncingOnClickListener;
 import bindings.Utils;

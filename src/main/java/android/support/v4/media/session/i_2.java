@@ -4,9 +4,9 @@ import android.media.session.MediaController;
 import android.net.Uri;
 import android.os.Bundle;
 
-import f.w0_2;
+import androidx.annotation.RequiresApi;
 
-@w0_2(24)
+@RequiresApi(24)
 public class i_2 {
 
     public static class a_2 {

@@ -2,9 +2,9 @@ package android.support.v4.media.session;
 
 import android.media.session.MediaSession;
 
-import f.w0_2;
+import androidx.annotation.RequiresApi;
 
-@w0_2(22)
+@RequiresApi(22)
 public class l_2 {
 
     /**

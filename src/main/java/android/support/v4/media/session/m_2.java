@@ -3,9 +3,9 @@ package android.support.v4.media.session;
 import android.net.Uri;
 import android.os.Bundle;
 
-import f.w0_2;
+import androidx.annotation.RequiresApi;
 
-@w0_2(23)
+@RequiresApi(23)
 public class m_2 {
 
     /**

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.valnoto.huangli.R;
 
-import f.CallSuper;
-import f.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import i4.DebouncingClickListener;
 import i4.Utils;

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.widget.FlowRadioGroup;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import internal.DebouncingClickListener;
 import internal.Utils;

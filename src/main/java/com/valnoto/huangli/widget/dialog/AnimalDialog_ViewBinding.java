@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.valnoto.huangli.R;
 
-import f.i1_2;
-import f.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import i4.c_2;
 import i4.f_2;
@@ -21,13 +21,13 @@ public class AnimalDialog_ViewBinding implements Unbinder {
 
   public View viewButClose;
 
-  @i1_2
+  @UiThread
   public AnimalDialog_ViewBinding(AnimalDialog target) {
     // Uses the window's decor view as the lookup root, so setContentView must already have run.
     this(target, target.getWindow().getDecorView());
   }
 
-  @i1_2
+  @UiThread
   public AnimalDialog_ViewBinding(final AnimalDialog target, View source) {
     this.target = target;
 
@@ -47,7 +47,7 @@ public class AnimalDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AnimalDialog target = this.target;
     // A second unbind is rejected rather than silently ignored.

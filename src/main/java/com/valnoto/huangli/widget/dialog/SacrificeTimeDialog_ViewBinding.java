@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.valnoto.huangli.R;
 
-import f.i1_2;
-import f.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import i4.c_2;
 import i4.f_2;
@@ -32,13 +32,13 @@ public class SacrificeTimeDialog_ViewBinding implements Unbinder {
 
   public View viewButClose;
 
-  @i1_2
+  @UiThread
   public SacrificeTimeDialog_ViewBinding(SacrificeTimeDialog target) {
     // The decor view is used as the lookup root, so the content view has to be set first.
     this(target, target.getWindow().getDecorView());
   }
 
-  @i1_2
+  @UiThread
   public SacrificeTimeDialog_ViewBinding(final SacrificeTimeDialog target, View source) {
     this.target = target;
 
@@ -106,7 +106,7 @@ public class SacrificeTimeDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SacrificeTimeDialog target = this.target;
     // Unbinding twice throws an exception.

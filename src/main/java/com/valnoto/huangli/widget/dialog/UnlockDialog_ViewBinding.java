@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.valnoto.huangli.R;
 
-import f.i1_2;
-import f.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import i4.c_2;
 import i4.f_2;
@@ -27,13 +27,13 @@ public class UnlockDialog_ViewBinding implements Unbinder {
 
   public View viewBut2;
 
-  @i1_2
+  @UiThread
   public UnlockDialog_ViewBinding(UnlockDialog target) {
     // The decor view is the lookup root, so setContentView has to be called beforehand.
     this(target, target.getWindow().getDecorView());
   }
 
-  @i1_2
+  @UiThread
   public UnlockDialog_ViewBinding(final UnlockDialog target, View source) {
     this.target = target;
 
@@ -71,7 +71,7 @@ public class UnlockDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     UnlockDialog target = this.target;
     // A second unbind is rejected with an exception.
