@@ -1,0 +1,27 @@
+/* Replacement for OkGo's com.lzy.okgo.callback.StringCallback (not served here): the body as text. */
+package com.lzy.okgo.callback;
+
+import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
+
+import okhttp3.ResponseBody;
+
+public abstract class StringCallback implements Callback<String> {
+    @Override
+    public String convertResponse(okhttp3.Response response) throws Exception {
+        ResponseBody body = response.body();
+        return body == null ? null : body.string();
+    }
+
+    @Override
+    public void onError(Response<String> response) {
+    }
+
+    @Override
+    public void uploadProgress(Progress progress) {
+    }
+
+    @Override
+    public void downloadProgress(Progress progress) {
+    }
+}
