@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Android build steps that Maven has no plugin for here, run by exec-maven-plugin (generate-sources):
 #  1. each AAR that maven-dependency-plugin copied to target/aars: its classes.jar unpacked into
-#     target/classes (javac and kotlinc can't read classes inside an .aar), its res/ copied and
+#     target/classes (javac and kotlinc can't read classes inside an .aar), jetified by
+#     scripts/Jetify.java where they still use the support library, its res/ copied and
 #     rewritten for Debian's aapt v1;
 #  2. every source file under src/main/java but those named in the arguments (pom.xml's left-out
 #     list) linked into target/generated-sources/app, which both compilers read;
@@ -46,9 +47,15 @@ for aar in "$aars"/*.aar; do
     touch "$dir/.done"
   fi
   if [ ! -f "$target/classes/.aar-$name" ]; then
+    rm -rf "$dir/classes"; mkdir -p "$dir/classes"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && { unzip -qq -o "$jar" -d "$target/classes"; }
+      [ -f "$jar" ] && { unzip -qq -o "$jar" -d "$dir/classes"; }
     done
+    # classes still built on the support library get AndroidX names (what Gradle's Jetifier does)
+    if grep -rqlE 'android/support/(annotation|design|v4/view|v4/content|v4/widget|v7)/' "$dir/classes"; then
+      java -cp "$(ls "$target"/tools/asm*.jar | paste -sd:)" "$base/scripts/Jetify.java" "$dir/classes"
+    fi
+    cp -r "$dir/classes/." "$target/classes/"
     touch "$target/classes/.aar-$name"
   fi
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
