@@ -10,7 +10,7 @@ import com.valnoto.huangli.R;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import internal.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the title field of CeSuanListActivity; there are no click handlers to clear.

@@ -12,7 +12,7 @@ import com.valnoto.huangli.R;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -43,7 +43,7 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     submitView = view;
     // The debouncing listener drops a second click that arrives in the same burst, so one tap
     // gives one submit.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.submit();
@@ -57,7 +57,7 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     // unbinding.
     view = Utils.findRequiredView(source, R.id.back, "method 'back'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.back();

@@ -12,7 +12,7 @@ import com.valnoto.huangli.R;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -44,7 +44,7 @@ public class ForgetActivity_ViewBinding implements Unbinder {
     target.mNextStep = Utils.castView(view, R.id.next_step, "field 'mNextStep'", Button.class);
     nextStepView = view;
     // Debouncing drops a rapid second tap, so a single tap sends a single check request.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -54,7 +54,7 @@ public class ForgetActivity_ViewBinding implements Unbinder {
     // title_left has only a method binding, so the view is kept just to clear its listener.
     view = Utils.findRequiredView(source, R.id.title_left, "method 'onFinish'");
     titleLeftView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onFinish(v);

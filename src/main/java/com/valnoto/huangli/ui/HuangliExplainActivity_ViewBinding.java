@@ -13,8 +13,8 @@ import com.valnoto.huangli.R;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binding.ButterKnife2;
-import binding.DebouncingClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the views and the back click for HuangliExplainActivity; it binds lookups by id in the
@@ -36,16 +36,16 @@ public class HuangliExplainActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mListView = ButterKnife2.findRequiredViewAsType(source, R.id.recyclerView, "field 'mListView'", RecyclerView.class);
-        target.title = ButterKnife2.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-        target.mRadioGroup = ButterKnife2.findRequiredViewAsType(source, R.id.radioGroup, "field 'mRadioGroup'", RadioGroup.class);
-        view = ButterKnife2.findRequiredView(source, R.id.back, "method 'back'");
+        target.mListView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mListView'", RecyclerView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'mRadioGroup'", RadioGroup.class);
+        view = Utils.findRequiredView(source, R.id.back, "method 'back'");
         backView = view;
         // The debouncing listener drops rapid repeat taps, so back() is not run twice for one
         // quick double tap.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View p0) {
+            public void doClick(View p0) {
                 target.back();
             }
         });

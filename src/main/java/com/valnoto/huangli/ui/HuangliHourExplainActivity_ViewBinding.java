@@ -13,8 +13,8 @@ import com.valnoto.huangli.R;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binding.ButterKnife2;
-import binding.DebouncingClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binding for HuangliHourExplainActivity. It fills the three view fields and routes back clicks
@@ -38,14 +38,14 @@ public class HuangliHourExplainActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredViewAsType fails if the id is missing or the view is of another type; the
         // description string names the field in that error.
-        target.mListView = ButterKnife2.findRequiredViewAsType(source, R.id.recyclerView, "field 'mListView'", RecyclerView.class);
-        target.title = ButterKnife2.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-        target.mRadioGroup = ButterKnife2.findRequiredViewAsType(source, R.id.radioGroup, "field 'mRadioGroup'", RadioGroup.class);
-        view = ButterKnife2.findRequiredView(source, R.id.back, "method 'back'");
+        target.mListView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mListView'", RecyclerView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'mRadioGroup'", RadioGroup.class);
+        view = Utils.findRequiredView(source, R.id.back, "method 'back'");
         backView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View p0) {
+            public void doClick(View p0) {
                 target.back();
             }
         });

@@ -11,8 +11,8 @@ import com.valnoto.huangli.R;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binding.ButterKnife2;
-import binding.DebouncingClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds InvitationActivity's six view fields and routes four buttons to its single onClick, which
@@ -37,46 +37,46 @@ public class InvitationActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.title = ButterKnife2.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
         // Plain View lookups with no type check, because these are only shown or hidden.
-        target.view1 = ButterKnife2.findRequiredView(source, R.id.view1, "field 'view1'");
-        target.view2 = ButterKnife2.findRequiredView(source, R.id.view2, "field 'view2'");
-        target.codeTv = ButterKnife2.findRequiredViewAsType(source, R.id.code_tv, "field 'codeTv'", TextView.class);
-        target.hint = ButterKnife2.findRequiredViewAsType(source, R.id.hint, "field 'hint'", TextView.class);
-        target.codeEt = ButterKnife2.findRequiredViewAsType(source, R.id.code_et, "field 'codeEt'", EditText.class);
+        target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
+        target.view2 = Utils.findRequiredView(source, R.id.view2, "field 'view2'");
+        target.codeTv = Utils.findRequiredViewAsType(source, R.id.code_tv, "field 'codeTv'", TextView.class);
+        target.hint = Utils.findRequiredViewAsType(source, R.id.hint, "field 'hint'", TextView.class);
+        target.codeEt = Utils.findRequiredViewAsType(source, R.id.code_et, "field 'codeEt'", EditText.class);
         // The description string names the target method and appears in the error if the id is
         // missing.
-        view = ButterKnife2.findRequiredView(source, R.id.back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         backView = view;
         // Each button gets its own debouncing listener, which drops rapid repeat taps. p0 is
         // passed on unchanged, so onClick can switch on its id.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = ButterKnife2.findRequiredView(source, R.id.invitation_but, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.invitation_but, "method 'onClick'");
         invitationView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = ButterKnife2.findRequiredView(source, R.id.fill_in_but, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.fill_in_but, "method 'onClick'");
         fillInView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = ButterKnife2.findRequiredView(source, R.id.confirm_but, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.confirm_but, "method 'onClick'");
         confirmView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });

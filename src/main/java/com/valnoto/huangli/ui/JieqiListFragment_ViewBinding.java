@@ -10,7 +10,7 @@ import com.valnoto.huangli.R;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binding.ButterKnife2;
+import butterknife.internal.Utils;
 
 /**
  * Fragment binding. There is no one-argument constructor, because a fragment has no window to use
@@ -23,7 +23,7 @@ public class JieqiListFragment_ViewBinding implements Unbinder {
     public JieqiListFragment_ViewBinding(JieqiListFragment target, View source) {
         this.target = target;
 
-        target.wrap = ButterKnife2.findRequiredViewAsType(source, R.id.wrap, "field 'wrap'", ViewGroup.class);
+        target.wrap = Utils.findRequiredViewAsType(source, R.id.wrap, "field 'wrap'", ViewGroup.class);
     }
 
     @Override

@@ -15,8 +15,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binding.ButterKnife2;
-import binding.DebouncingClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Connects the activity's fields and click handlers to views in the layout. Each handler is
@@ -44,41 +44,41 @@ public class MineProfileActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.avatar = ButterKnife2.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
-    target.cover = ButterKnife2.findRequiredViewAsType(source, R.id.cover, "field 'cover'", ImageView.class);
-    target.name = ButterKnife2.findRequiredViewAsType(source, R.id.name, "field 'name'", EditText.class);
-    target.signature = ButterKnife2.findRequiredViewAsType(source, R.id.signature, "field 'signature'", EditText.class);
-    target.title = ButterKnife2.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
+    target.cover = Utils.findRequiredViewAsType(source, R.id.cover, "field 'cover'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", EditText.class);
+    target.signature = Utils.findRequiredViewAsType(source, R.id.signature, "field 'signature'", EditText.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     // One view is both the btnSave field and the onSave click target, so it is looked up once and
     // then cast.
-    view = ButterKnife2.findRequiredView(source, R.id.edit, "field 'btnSave' and method 'onSave'");
-    target.btnSave = ButterKnife2.castView(view, R.id.edit, "field 'btnSave'", Button.class);
+    view = Utils.findRequiredView(source, R.id.edit, "field 'btnSave' and method 'onSave'");
+    target.btnSave = Utils.castView(view, R.id.edit, "field 'btnSave'", Button.class);
     editView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSave(p0);
       }
     });
-    view = ButterKnife2.findRequiredView(source, R.id.back, "method 'onFinish'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onFinish'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onFinish(p0);
       }
     });
-    view = ButterKnife2.findRequiredView(source, R.id.avatarWrap, "method 'onAvatarSelect'");
+    view = Utils.findRequiredView(source, R.id.avatarWrap, "method 'onAvatarSelect'");
     avatarWrapView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onAvatarSelect(p0);
       }
     });
-    view = ButterKnife2.findRequiredView(source, R.id.coverWrap, "method 'onCoverSelect'");
+    view = Utils.findRequiredView(source, R.id.coverWrap, "method 'onCoverSelect'");
     coverWrapView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCoverSelect(p0);

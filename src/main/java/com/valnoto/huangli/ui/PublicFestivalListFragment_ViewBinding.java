@@ -10,7 +10,7 @@ import com.valnoto.huangli.R;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binding.ButterKnife2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the gapTitle header; the list views are found by the base fragment.
@@ -22,7 +22,7 @@ public class PublicFestivalListFragment_ViewBinding implements Unbinder {
   public PublicFestivalListFragment_ViewBinding(PublicFestivalListFragment target, View source) {
     this.target = target;
 
-    target.gapTitle = ButterKnife2.findRequiredViewAsType(source, R.id.gapTitle, "field 'gapTitle'", TextView.class);
+    target.gapTitle = Utils.findRequiredViewAsType(source, R.id.gapTitle, "field 'gapTitle'", TextView.class);
   }
 
   @Override

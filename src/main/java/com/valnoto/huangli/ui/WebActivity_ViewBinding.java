@@ -12,8 +12,8 @@ import com.valnoto.huangli.R;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import bindings.DebouncingOnClickListener;
-import bindings.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Holds the views found for a WebActivity and the click listeners set on them, so that unbind can

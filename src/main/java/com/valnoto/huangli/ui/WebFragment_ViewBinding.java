@@ -10,7 +10,7 @@ import com.valnoto.huangli.R;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import bindings.Utils;
+import butterknife.internal.Utils;
 
 /**
  * The fragment has no decor view, so its root view must be passed in. Only the WebView is bound

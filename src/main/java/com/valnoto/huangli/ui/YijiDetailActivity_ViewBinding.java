@@ -10,8 +10,8 @@ import com.valnoto.huangli.R;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import bindings.DebouncingOnClickListener;
-import bindings.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the title and the back button of YijiDetailActivity. The back button has no field, so

@@ -13,8 +13,8 @@ import com.valnoto.huangli.R;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import i4.DebouncingClickListener;
-import i4.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds CancelUser1Activity's views and sends back and next-step clicks to its onClick. unbind
@@ -51,7 +51,7 @@ public class CancelUser1Activity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.log_off_account_number_but, "field 'mNextStep' and method 'onClick'");
         target.mNextStep = Utils.castView(view, R.id.log_off_account_number_but, "field 'mNextStep'", Button.class);
         nextStepView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -60,7 +60,7 @@ public class CancelUser1Activity_ViewBinding implements Unbinder {
         // back is only a click source with no field, so only its view is stored.
         view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         backView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

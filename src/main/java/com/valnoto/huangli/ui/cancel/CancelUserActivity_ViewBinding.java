@@ -11,8 +11,8 @@ import com.valnoto.huangli.R;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import i4.DebouncingClickListener;
-import i4.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title and the checkbox, and sends back and next-step clicks to onClick. unbind clears
@@ -38,7 +38,7 @@ public class CancelUserActivity_ViewBinding implements Unbinder {
         target.hintAgreement = Utils.findRequiredViewAsType(source, R.id.hint_agreement, "field 'hintAgreement'", CheckBox.class);
         view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         backView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -48,7 +48,7 @@ public class CancelUserActivity_ViewBinding implements Unbinder {
         // listener.
         view = Utils.findRequiredView(source, R.id.log_off_account_number_but, "method 'onClick'");
         nextStepView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

@@ -13,8 +13,8 @@ import com.valnoto.huangli.R;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import i4.DebouncingClickListener;
-import i4.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds CoinActivity's views and wires eleven click sources to its single onClick, which switches
@@ -51,7 +51,7 @@ public class CoinActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.right_but, "field 'rightBut' and method 'onClick'");
         target.rightBut = Utils.castView(view, R.id.right_but, "field 'rightBut'", TextView.class);
         rightButView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -63,7 +63,7 @@ public class CoinActivity_ViewBinding implements Unbinder {
         // is stored only so unbind can remove its listener.
         view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         backView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -71,7 +71,7 @@ public class CoinActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.coin_but, "method 'onClick'");
         coinButView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -79,7 +79,7 @@ public class CoinActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.fangshen_but, "method 'onClick'");
         fangshenButView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -87,7 +87,7 @@ public class CoinActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.qifu_but, "method 'onClick'");
         qifuButView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -95,7 +95,7 @@ public class CoinActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.cesuan1, "method 'onClick'");
         cesuan1View = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -103,7 +103,7 @@ public class CoinActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.cesuan2, "method 'onClick'");
         cesuan2View = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -111,7 +111,7 @@ public class CoinActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.cesuan3, "method 'onClick'");
         cesuan3View = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -119,7 +119,7 @@ public class CoinActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.cesuan4, "method 'onClick'");
         cesuan4View = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -127,7 +127,7 @@ public class CoinActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.cesuan5, "method 'onClick'");
         cesuan5View = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -135,7 +135,7 @@ public class CoinActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.cesuan6, "method 'onClick'");
         cesuan6View = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

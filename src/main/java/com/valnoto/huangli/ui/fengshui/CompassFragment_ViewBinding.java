@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.valnoto.huangli.R;
@@ -42,7 +42,7 @@ public class CompassFragment_ViewBinding implements Unbinder {
         setting_switchView = view;
         // The debouncing listener ignores a second click that arrives before the first is handled,
         // so a quick double tap runs onClick once.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -60,7 +60,7 @@ public class CompassFragment_ViewBinding implements Unbinder {
         // big, small and cesuan_year are kept only as views, so unbind can remove their listeners.
         view = Utils.findRequiredView(source, R.id.big, "method 'onClick'");
         bigView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -68,7 +68,7 @@ public class CompassFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.small, "method 'onClick'");
         smallView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -76,7 +76,7 @@ public class CompassFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.cesuan_year, "method 'onClick'");
         cesuan_yearView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

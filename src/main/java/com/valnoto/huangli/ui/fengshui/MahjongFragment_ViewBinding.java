@@ -12,7 +12,7 @@ import com.valnoto.huangli.R;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -34,7 +34,7 @@ public class MahjongFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.unlock_but, "method 'onClick'");
     unlockButton = view;
     // Debouncing drops rapid repeat clicks, so one tap opens the unlock dialog only once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

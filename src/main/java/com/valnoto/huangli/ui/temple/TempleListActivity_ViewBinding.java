@@ -13,8 +13,8 @@ import com.valnoto.huangli.widget.FlowRadioGroup;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import internal.DebouncingClickListener;
-import internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the views and listeners of TempleListActivity. unbind undoes each step.
@@ -43,7 +43,7 @@ public class TempleListActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.right_but, "field 'rightBut', method 'onClick', and method 'afterTextChangedAddress'");
         target.rightBut = Utils.castView(view, R.id.right_but, "field 'rightBut'", TextView.class);
         rightButView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p_value0) {
                 target.onClick(p_value0);
@@ -68,7 +68,7 @@ public class TempleListActivity_ViewBinding implements Unbinder {
         ((TextView) view).addTextChangedListener(addressWatcher);
         view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         backView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p_value0) {
                 target.onClick(p_value0);

@@ -26,21 +26,21 @@ public class GodsPageAdapter_ViewBinding implements Unbinder {
 
     // Each lookup is by id in the given source view. The description string names the field when
     // the view is absent or of the wrong type.
-    target.godsAddressTv = Utils.f(source, R.id.gods_address_tv, "field 'godsAddressTv'", TextView.class);
-    target.foImg = Utils.f(source, R.id.fo, "field 'foImg'", ImageView.class);
-    target.addGodsImg = Utils.f(source, R.id.add_gods, "field 'addGodsImg'", ImageView.class);
-    target.img_hua1 = Utils.f(source, R.id.img_hua1, "field 'img_hua1'", ImageView.class);
-    target.img_hua2 = Utils.f(source, R.id.img_hua2, "field 'img_hua2'", ImageView.class);
-    target.img_xiang = Utils.f(source, R.id.img_xiang, "field 'img_xiang'", ImageView.class);
-    target.img_lazhu1 = Utils.f(source, R.id.img_lazhu1, "field 'img_lazhu1'", ImageView.class);
-    target.img_lazhu2 = Utils.f(source, R.id.img_lazhu2, "field 'img_lazhu2'", ImageView.class);
-    target.img_shuiguo = Utils.f(source, R.id.img_shuiguo, "field 'img_shuiguo'", ImageView.class);
-    target.img_jiu1 = Utils.f(source, R.id.img_jiu1, "field 'img_jiu1'", ImageView.class);
-    target.zuozi = Utils.f(source, R.id.zuozi, "field 'zuozi'", ImageView.class);
-    target.ll = Utils.f(source, R.id.ll, "field 'll'", LinearLayout.class);
+    target.godsAddressTv = Utils.findRequiredViewAsType(source, R.id.gods_address_tv, "field 'godsAddressTv'", TextView.class);
+    target.foImg = Utils.findRequiredViewAsType(source, R.id.fo, "field 'foImg'", ImageView.class);
+    target.addGodsImg = Utils.findRequiredViewAsType(source, R.id.add_gods, "field 'addGodsImg'", ImageView.class);
+    target.img_hua1 = Utils.findRequiredViewAsType(source, R.id.img_hua1, "field 'img_hua1'", ImageView.class);
+    target.img_hua2 = Utils.findRequiredViewAsType(source, R.id.img_hua2, "field 'img_hua2'", ImageView.class);
+    target.img_xiang = Utils.findRequiredViewAsType(source, R.id.img_xiang, "field 'img_xiang'", ImageView.class);
+    target.img_lazhu1 = Utils.findRequiredViewAsType(source, R.id.img_lazhu1, "field 'img_lazhu1'", ImageView.class);
+    target.img_lazhu2 = Utils.findRequiredViewAsType(source, R.id.img_lazhu2, "field 'img_lazhu2'", ImageView.class);
+    target.img_shuiguo = Utils.findRequiredViewAsType(source, R.id.img_shuiguo, "field 'img_shuiguo'", ImageView.class);
+    target.img_jiu1 = Utils.findRequiredViewAsType(source, R.id.img_jiu1, "field 'img_jiu1'", ImageView.class);
+    target.zuozi = Utils.findRequiredViewAsType(source, R.id.zuozi, "field 'zuozi'", ImageView.class);
+    target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
     // img_rou is looked up after ll. Order does not matter because each field is assigned
     // independently.
-    target.img_rou = Utils.f(source, R.id.img_rou, "field 'img_rou'", ImageView.class);
+    target.img_rou = Utils.findRequiredViewAsType(source, R.id.img_rou, "field 'img_rou'", ImageView.class);
   }
 
   @Override

@@ -10,8 +10,8 @@ import com.valnoto.huangli.R;
 import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;
 
-import i4.c_2;
-import i4.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binder for AnimalDialog: fills the four TextViews and routes the close button to onClick.
@@ -32,15 +32,15 @@ public class AnimalDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.title = f_2.f(source, R.id.title, "field 'title'", TextView.class);
-    target.sumTv = f_2.f(source, R.id.sum_tv, "field 'sumTv'", TextView.class);
-    target.nameTv = f_2.f(source, R.id.name_tv, "field 'nameTv'", TextView.class);
-    target.desireTv = f_2.f(source, R.id.desire_tv, "field 'desireTv'", TextView.class);
-    view = f_2.e(source, R.id.but_close, "method 'onClick'");
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.sumTv = Utils.findRequiredViewAsType(source, R.id.sum_tv, "field 'sumTv'", TextView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+    target.desireTv = Utils.findRequiredViewAsType(source, R.id.desire_tv, "field 'desireTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.but_close, "method 'onClick'");
     viewButClose = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

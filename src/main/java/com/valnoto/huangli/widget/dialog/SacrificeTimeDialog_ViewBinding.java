@@ -10,8 +10,8 @@ import com.valnoto.huangli.R;
 import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;
 
-import i4.c_2;
-import i4.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binder for SacrificeTimeDialog: binds five hints and five buttons and routes all six buttons to
@@ -43,63 +43,63 @@ public class SacrificeTimeDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.hint1 = f_2.f(source, R.id.hint1, "field 'hint1'", TextView.class);
-    target.hint2 = f_2.f(source, R.id.hint2, "field 'hint2'", TextView.class);
-    target.hint3 = f_2.f(source, R.id.hint3, "field 'hint3'", TextView.class);
-    target.hint4 = f_2.f(source, R.id.hint4, "field 'hint4'", TextView.class);
-    target.hint5 = f_2.f(source, R.id.hint5, "field 'hint5'", TextView.class);
+    target.hint1 = Utils.findRequiredViewAsType(source, R.id.hint1, "field 'hint1'", TextView.class);
+    target.hint2 = Utils.findRequiredViewAsType(source, R.id.hint2, "field 'hint2'", TextView.class);
+    target.hint3 = Utils.findRequiredViewAsType(source, R.id.hint3, "field 'hint3'", TextView.class);
+    target.hint4 = Utils.findRequiredViewAsType(source, R.id.hint4, "field 'hint4'", TextView.class);
+    target.hint5 = Utils.findRequiredViewAsType(source, R.id.hint5, "field 'hint5'", TextView.class);
     // Each button is found once as a View and then cast to TextView, so one lookup serves both the
     // field and the click handler.
-    view = f_2.e(source, R.id.but1, "field 'but1' and method 'onClick'");
-    target.but1 = f_2.c(view, R.id.but1, "field 'but1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.but1, "field 'but1' and method 'onClick'");
+    target.but1 = Utils.castView(view, R.id.but1, "field 'but1'", TextView.class);
     viewBut1 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = f_2.e(source, R.id.but2, "field 'but2' and method 'onClick'");
-    target.but2 = f_2.c(view, R.id.but2, "field 'but2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.but2, "field 'but2' and method 'onClick'");
+    target.but2 = Utils.castView(view, R.id.but2, "field 'but2'", TextView.class);
     viewBut2 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = f_2.e(source, R.id.but3, "field 'but3' and method 'onClick'");
-    target.but3 = f_2.c(view, R.id.but3, "field 'but3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.but3, "field 'but3' and method 'onClick'");
+    target.but3 = Utils.castView(view, R.id.but3, "field 'but3'", TextView.class);
     viewBut3 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = f_2.e(source, R.id.but4, "field 'but4' and method 'onClick'");
-    target.but4 = f_2.c(view, R.id.but4, "field 'but4'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.but4, "field 'but4' and method 'onClick'");
+    target.but4 = Utils.castView(view, R.id.but4, "field 'but4'", TextView.class);
     viewBut4 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = f_2.e(source, R.id.but5, "field 'but5' and method 'onClick'");
-    target.but5 = f_2.c(view, R.id.but5, "field 'but5'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.but5, "field 'but5' and method 'onClick'");
+    target.but5 = Utils.castView(view, R.id.but5, "field 'but5'", TextView.class);
     viewBut5 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = f_2.e(source, R.id.but_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.but_close, "method 'onClick'");
     viewButClose = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

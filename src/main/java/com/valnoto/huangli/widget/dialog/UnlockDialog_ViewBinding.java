@@ -11,8 +11,8 @@ import com.valnoto.huangli.R;
 import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;
 
-import i4.c_2;
-import i4.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binder for UnlockDialog: binds the title, image, hints and but1, and routes but1, but2 and close
@@ -38,33 +38,33 @@ public class UnlockDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.title = f_2.f(source, R.id.title, "field 'title'", TextView.class);
-    target.img = f_2.f(source, R.id.img, "field 'img'", ImageView.class);
-    target.hint1 = f_2.f(source, R.id.hint1, "field 'hint1'", TextView.class);
-    target.hint2 = f_2.f(source, R.id.hint2, "field 'hint2'", TextView.class);
-    view = f_2.e(source, R.id.but1, "field 'but1' and method 'onClick'");
-    target.but1 = f_2.c(view, R.id.but1, "field 'but1'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+    target.hint1 = Utils.findRequiredViewAsType(source, R.id.hint1, "field 'hint1'", TextView.class);
+    target.hint2 = Utils.findRequiredViewAsType(source, R.id.hint2, "field 'hint2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.but1, "field 'but1' and method 'onClick'");
+    target.but1 = Utils.castView(view, R.id.but1, "field 'but1'", TextView.class);
     viewBut1 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = f_2.e(source, R.id.but_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.but_close, "method 'onClick'");
     viewButClose = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     // but2 is bound only for clicks and gets no field on the dialog.
-    view = f_2.e(source, R.id.but2, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.but2, "method 'onClick'");
     viewBut2 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

@@ -12,8 +12,8 @@ import com.valnoto.huangli.R;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import internal.ButterKnife2;
-import internal.DebouncingClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the activity's views and routes text and click events to its methods; unbind() reverses
@@ -36,17 +36,17 @@ public class ReleaseAnimalActivity_ViewBinding implements Unbinder {
     public ReleaseAnimalActivity_ViewBinding(final ReleaseAnimalActivity target, View source) {
         this.target = target;
 
-        target.title = ButterKnife2.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-        target.nameTv = ButterKnife2.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
-        target.nameHint = ButterKnife2.findRequiredViewAsType(source, R.id.name_hint, "field 'nameHint'", TextView.class);
-        target.descriptionTv = ButterKnife2.findRequiredViewAsType(source, R.id.description_tv, "field 'descriptionTv'", TextView.class);
-        target.userIntegralTv = ButterKnife2.findRequiredViewAsType(source, R.id.user_integral, "field 'userIntegralTv'", TextView.class);
-        target.hint = ButterKnife2.findRequiredViewAsType(source, R.id.hint, "field 'hint'", TextView.class);
-        target.sumEt = ButterKnife2.findRequiredViewAsType(source, R.id.sum_tv, "field 'sumEt'", TextView.class);
-        target.nameEt = ButterKnife2.findRequiredViewAsType(source, R.id.name_et, "field 'nameEt'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+        target.nameHint = Utils.findRequiredViewAsType(source, R.id.name_hint, "field 'nameHint'", TextView.class);
+        target.descriptionTv = Utils.findRequiredViewAsType(source, R.id.description_tv, "field 'descriptionTv'", TextView.class);
+        target.userIntegralTv = Utils.findRequiredViewAsType(source, R.id.user_integral, "field 'userIntegralTv'", TextView.class);
+        target.hint = Utils.findRequiredViewAsType(source, R.id.hint, "field 'hint'", TextView.class);
+        target.sumEt = Utils.findRequiredViewAsType(source, R.id.sum_tv, "field 'sumEt'", TextView.class);
+        target.nameEt = Utils.findRequiredViewAsType(source, R.id.name_et, "field 'nameEt'", TextView.class);
         View view;
-        desireView = view = ButterKnife2.findRequiredView(source, R.id.desire_et, "field 'desireEt' and method 'afterTextChangedPhone'");
-        target.desireEt = ButterKnife2.castView(view, R.id.desire_et, "field 'desireEt'", TextView.class);
+        desireView = view = Utils.findRequiredView(source, R.id.desire_et, "field 'desireEt' and method 'afterTextChangedPhone'");
+        target.desireEt = Utils.castView(view, R.id.desire_et, "field 'desireEt'", TextView.class);
         // Only afterTextChanged is forwarded; the other two callbacks do nothing.
         desireWatcher = new TextWatcher() {
             @Override
@@ -64,19 +64,19 @@ public class ReleaseAnimalActivity_ViewBinding implements Unbinder {
         };
         ((TextView) view).addTextChangedListener(desireWatcher);
         View view2;
-        releaseView = view2 = ButterKnife2.findRequiredView(source, R.id.release_but, "field 'releaseBut' and method 'onClick'");
-        target.releaseBut = ButterKnife2.castView(view2, R.id.release_but, "field 'releaseBut'", TextView.class);
-        // DebouncingClickListener drops rapid repeat clicks, so a double tap does not submit
+        releaseView = view2 = Utils.findRequiredView(source, R.id.release_but, "field 'releaseBut' and method 'onClick'");
+        target.releaseBut = Utils.castView(view2, R.id.release_but, "field 'releaseBut'", TextView.class);
+        // DebouncingOnClickListener drops rapid repeat clicks, so a double tap does not submit
         // twice.
-        view2.setOnClickListener(new DebouncingClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
         View view3;
-        backView = view3 = ButterKnife2.findRequiredView(source, R.id.back, "method 'onClick'");
-        view3.setOnClickListener(new DebouncingClickListener() {
+        backView = view3 = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
