@@ -418,8 +418,8 @@ public final class PartHuangLiBinding implements ViewBinding {
     // one in that order, not in layout order.
     missingId: {
       id = R.id.cai;
-      // ViewBindings.a is given rootView and an id and returns the view typed as the local variable. A view
-      // that exists but has the wrong type would not give null here.
+      // ViewBindings.findChildViewById is given rootView and an id and returns the view typed as the
+      // local variable. A view that exists but has the wrong type would not give null here.
       TextView cai = ViewBindings.findChildViewById(rootView, id);
       if (cai == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
-import com.noober.background.view.BLRadioButton;
+import com.valnoto.huangli.widget.BLRadioButton;
 import com.valnoto.huangli.R;
 
 import androidx.annotation.NonNull;
