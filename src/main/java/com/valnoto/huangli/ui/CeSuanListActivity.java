@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CeSuanAdapter;
 import app.common.LogUtils;
-import recycler.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import butterknife.BindView;
 
@@ -52,7 +52,7 @@ public class CeSuanListActivity extends BaseLoadListActivity {
     }
 
     @Override
-    public BaseListAdapter getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         // Raw cast, so mList must hold CeSuan items for the adapter.
         return new CeSuanAdapter((List) mList);
     }

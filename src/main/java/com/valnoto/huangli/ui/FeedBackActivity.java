@@ -20,8 +20,8 @@ import com.valnoto.huangli.R;
 import org.jdeferred2.AlwaysCallback;
 import org.jdeferred2.Promise;
 
-import deferred.DoneCallback;
-import deferred.FailCallback;
+import org.jdeferred2.DoneCallback;
+import org.jdeferred2.FailCallback;
 
 /**
  * Feedback form; submit is enabled only while content and mail are both non-empty.

@@ -16,7 +16,7 @@ import app.adapter.FestivalAdapter;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talnovik.base.base.BaseListFragment;
 import com.talnovik.base.http.RequestSuccess;
 import com.talnovik.base.utils.Helper;
@@ -31,11 +31,11 @@ import java.util.List;
 
 import picker.OnDateSelectListener;
 
-import recycler.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import callback.DataCallback;
+import org.jdeferred2.Deferred;
 
-import result.ResultCallback;
+import org.jdeferred2.impl.DeferredObject;
 
 /**
  * Lists one year's festivals, shows the first holiday in a header and lets a date picker change
@@ -69,15 +69,15 @@ public class FestivalListFragment extends BaseListFragment {
   }
 
   @Override
-  public BaseRecyclerAdapter getAdapter() {
+  public BaseQuickAdapter getAdapter() {
     return new FestivalAdapter((List) mList);
   }
 
   @Override
-  public DataCallback getDataCallback(int pageNumber) {
+  public Deferred getDataCallback(int pageNumber) {
     // Data comes from the local holiday calendar, so the callback is filled at once and the page
     // number is not used.
-    DataCallback callback = new ResultCallback<>();
+    Deferred callback = new DeferredObject<>();
     RequestSuccess success = new RequestSuccess(12, null);
     // The true call feeds the list and the false call feeds the header, for the same year.
     ArrayList<Holiday> festivals = HolidayCalendar.getHolidaysFiltered(year, true);
@@ -92,7 +92,7 @@ public class FestivalListFragment extends BaseListFragment {
       holiday = holidays.get(0);
     else
       holiday = null;
-    callback.setResult(success);
+    callback.resolve(success);
     return callback;
   }
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.nlf.calendar.f_2;
+import com.nlf.calendar.Lunar;
 import com.talnovik.base.base.BaseActivity;
 import com.talnovik.base.utils.Helper;
 import com.valnoto.huangli.R;
@@ -23,7 +23,7 @@ import com.valnoto.huangli.bean.model.HuangliExplainItem;
 import com.valnoto.huangli.bean.model.JiYiData;
 import com.valnoto.huangli.bean.model.LunarEx;
 
-import entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -60,9 +60,9 @@ public class HuangliExplainActivity extends BaseActivity {
         // or getChildAt returns null and the check below throws.
         selectedIndex = getIntent().getIntExtra(EXTRA_FLAG, 0);
 
-        f_2 solar = f_2.i(new Date(timeMillis));
+        Lunar solar = Lunar.fromDate(new Date(timeMillis));
 
-        ArrayList<ListItem> items = new ArrayList<>();
+        ArrayList<MultiItemEntity> items = new ArrayList<>();
         // Position 0 is the date header, so tab 0 maps to it and tab i maps to item i; the order
         // of the adds that follow fixes which tab jumps where.
         items.add(new LunarEx(solar));
@@ -73,31 +73,31 @@ public class HuangliExplainActivity extends BaseActivity {
 
 
         ArrayList<String> temp = new ArrayList<>();
-        temp.add(solar.t0());
+        temp.add(solar.getDayTianShen());
         items.add(new HuangliExplain(HuangliExplain.getItemFromStr("值神"), HuangliExplain.getItemsFromStr(temp)));
         temp = new ArrayList<>();
-        temp.add(solar.X());
+        temp.add(solar.getDayNaYin());
         items.add(new HuangliExplain(HuangliExplain.getItemFromStr("五行"), HuangliExplain.getItemsFromStr(temp)));
-        List<String> tmp = solar.V();
-        // The cast requires V() to return an ArrayList at runtime; any other List type throws
+        List<String> tmp = solar.getDayJiShen();
+        // The cast requires getDayJiShen() to return an ArrayList at runtime; any other List type throws
         // ClassCastException here.
         items.add(new HuangliExplain(HuangliExplain.getItemFromStr("吉神宜趋"), HuangliExplain.getItemsFromStr((ArrayList<String>) tmp)));
-        List<String> tmp1 = solar.w0();
+        List<String> tmp1 = solar.getDayXiongSha();
         items.add(new HuangliExplain(HuangliExplain.getItemFromStr("凶神宜忌"), HuangliExplain.getItemsFromStr((ArrayList<String>) tmp1)));
         temp = new ArrayList<>();
-        temp.add(solar.f0());
+        temp.add(solar.getDayPositionTai());
         items.add(new HuangliExplain(HuangliExplain.getItemFromStr("今日胎神"), HuangliExplain.getItemsFromStr(temp)));
         ArrayList<String> pengZuStrs = new ArrayList<>();
         // Both strings go into one section, so this section stays a single list position.
-        pengZuStrs.add(solar.H1());
-        pengZuStrs.add(solar.I1());
+        pengZuStrs.add(solar.getPengZuGan());
+        pengZuStrs.add(solar.getPengZuZhi());
         items.add(new HuangliExplain(HuangliExplain.getItemFromStr("彭祖百忌"), HuangliExplain.getItemsFromStr(pengZuStrs)));
         ArrayList<String> jianChus = new ArrayList<>();
-        jianChus.add(solar.I3() + "日");
+        jianChus.add(solar.getZhiXing() + "日");
         items.add(new HuangliExplain(HuangliExplain.getItemFromStr("建除十二神"), HuangliExplain.getItemsFromStr(jianChus)));
         ArrayList<String> twentyEightStars = new ArrayList<>();
         // Three values are joined into a single label, so the section still has one entry.
-        twentyEightStars.add(solar.U2() + solar.G3() + solar.l() + "宿星");
+        twentyEightStars.add(solar.getXiu() + solar.getZheng() + solar.getAnimal() + "宿星");
         items.add(new HuangliExplain(HuangliExplain.getItemFromStr("二十八星宿"), HuangliExplain.getItemsFromStr(twentyEightStars)));
         ArrayList<HuangliExplainItem> luckTitles = new ArrayList<>();
         luckTitles.add(JiYiData.getLuckShengXiaoTitle(solar));

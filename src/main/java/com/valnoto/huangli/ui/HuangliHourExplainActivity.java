@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.nlf.calendar.f_2;
+import com.nlf.calendar.Lunar;
 import com.talnovik.base.base.BaseActivity;
 import com.talnovik.base.utils.Helper;
 import com.valnoto.huangli.R;
@@ -23,7 +23,7 @@ import com.valnoto.huangli.bean.model.HuangliExplainItem;
 import com.valnoto.huangli.bean.model.JiYiData;
 import com.valnoto.huangli.bean.model.LunarEx;
 
-import entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -55,22 +55,22 @@ public class HuangliHourExplainActivity extends BaseActivity {
         super.initPage();
         timeMillis = getIntent().getLongExtra(EXTRA_TIME, new Date().getTime());
         selectedIndex = getIntent().getIntExtra(EXTRA_FLAG, 0);
-        f_2 solar = f_2.i(new Date(timeMillis));
+        Lunar solar = Lunar.fromDate(new Date(timeMillis));
         // The title is built from the two solar values ahead of the fixed suffix, so it changes
         // with the hour that is passed in.
-        String str = solar.o2() + solar.O2() + "时黄历现代文";
+        String str = solar.getTimeGan() + solar.getTimeZhi() + "时黄历现代文";
         title.setText(str);
 
-        ArrayList<ListItem> items = new ArrayList<>();
+        ArrayList<MultiItemEntity> items = new ArrayList<>();
         items.add(new LunarEx(solar));
         ArrayList<HuangliExplainItem> congShaTitles = new ArrayList<>();
         congShaTitles.add(JiYiData.getCongShaHourTitle(solar));
         items.add(new HuangliExplain(HuangliExplain.getItemFromStr("冲煞"), congShaTitles));
         ArrayList<String> temp = new ArrayList<>();
-        temp.add(solar.I2());
+        temp.add(solar.getTimeTianShen());
         items.add(new HuangliExplain(HuangliExplain.getItemFromStr("值神"), HuangliExplain.getItemsFromStr(temp)));
         temp = new ArrayList<>();
-        temp.add(solar.s2());
+        temp.add(solar.getTimeNaYin());
         items.add(new HuangliExplain(HuangliExplain.getItemFromStr("五行"), HuangliExplain.getItemsFromStr(temp)));
 
         mListView.setLayoutManager(new LinearLayoutManager(mContext));

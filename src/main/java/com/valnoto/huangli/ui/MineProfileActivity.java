@@ -40,8 +40,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.io.File;
 import java.util.ArrayList;
 
-import promise.DoneCallback;
-import promise.FailCallback;
+import org.jdeferred2.DoneCallback;
+import org.jdeferred2.FailCallback;
 
 /**
  * Profile editor that works on a detached copy of the logged-in user; the Save button is enabled
@@ -134,7 +134,7 @@ public class MineProfileActivity extends BaseActivity {
             // local file path chosen from the album but not yet uploaded.
             if (user.getAvatarUrl() != null) {
                 if (user.getAvatarUrl().contains("http")) {
-                    Glide.with(mContext).load(user.getAvatarUrl()).c().x(R.mipmap.avatar_default).F0(R.mipmap.avatar_default).into(avatar);
+                    Glide.with(mContext).load(user.getAvatarUrl()).centerCrop().placeholder(R.mipmap.avatar_default).error(R.mipmap.avatar_default).into(avatar);
                 } else {
                     File avatar = new File(user.getAvatarUrl());
                     Glide.with(mContext).load(avatar).into(this.avatar);
@@ -143,7 +143,7 @@ public class MineProfileActivity extends BaseActivity {
             }
 
             if (!StringUtils.isEmpty(user.getCover())) {
-                Glide.with(mContext).load(user.getCover()).c().into(this.cover);
+                Glide.with(mContext).load(user.getCover()).centerCrop().into(this.cover);
             }
 
             // The text is set before the watcher is attached, so filling the fields from the model
@@ -213,7 +213,7 @@ public class MineProfileActivity extends BaseActivity {
                     avatarPhoto = photos.get(0);
                     // Stores the local path of the chosen photo; onSave later detects it as
                     // changed and uploads it.
-                    user.setAvatarUrl(avatarPhoto.c);
+                    user.setAvatarUrl(avatarPhoto.path);
                     bindUserInfo();
                 }
             }
@@ -230,7 +230,7 @@ public class MineProfileActivity extends BaseActivity {
             public void onPhotosSelected(ArrayList<Photo> photos) {
                 if (photos != null && photos.size() > 0) {
                     coverPhoto = photos.get(0);
-                    user.setCover(coverPhoto.c);
+                    user.setCover(coverPhoto.path);
                     bindUserInfo();
                 }
             }
@@ -243,21 +243,21 @@ public class MineProfileActivity extends BaseActivity {
         // by tapping outside it.
         if (refreshSaveButton()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-            builder.d(false);
-            builder.n("还未保存,就退出吗?");
-            builder.B(R.string.btn_confirm, new DialogInterface.OnClickListener() {
+            builder.setCancelable(false);
+            builder.setMessage("还未保存,就退出吗?");
+            builder.setPositiveButton(R.string.btn_confirm, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     PageHelper.beforeFinish(mContext);
                     finish();
                 }
             });
-            builder.r(R.string.btn_cancel, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(R.string.btn_cancel, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                 }
             });
-            builder.O();
+            builder.show();
         } else {
             PageHelper.beforeFinish(mContext);
             finish();

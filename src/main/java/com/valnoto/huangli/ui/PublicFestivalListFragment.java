@@ -14,7 +14,7 @@ import common.TimePickerHelper;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talnovik.base.base.BaseListFragment;
 import com.talnovik.base.http.RequestSuccess;
 import com.talnovik.base.widget.LoaderLayout;
@@ -26,13 +26,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import deferred.DeferredObject;
+import org.jdeferred2.impl.DeferredObject;
 
-import picker.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import recycler.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import promise.Promise;
+import org.jdeferred2.Promise;
 
 /**
  * Lists international days for a chosen year from local data, with no paging, and scrolls to the
@@ -69,7 +69,7 @@ public class PublicFestivalListFragment extends BaseListFragment {
     }
 
     @Override
-    public QuickAdapter getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         return new FestivalAdapter((List) mList,  R.layout.item_public_festival, 1);
     }
 

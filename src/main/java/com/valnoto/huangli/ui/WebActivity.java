@@ -30,9 +30,9 @@ import com.valnoto.huangli.bean.TaskBean;
 import com.valnoto.huangli.event.EventsEnum;
 import com.valnoto.huangli.ui.utils.BasicsPresenter;
 
-import pc.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import events.EventMessage;
+import com.valnoto.huangli.event.EventMessage;
 
 public class WebActivity extends BaseActivity {
     private static final String TAG = "WebActivity";
@@ -197,7 +197,7 @@ public class WebActivity extends BaseActivity {
             startLooking=System.currentTimeMillis()-startLooking;
             //观看25分钟=50分钟任务
             int reward= (int) (startLooking/1000/30*60);
-            c_2.f().q(new EventMessage(EventsEnum.LOOK_ZIXUN_REWARD,Integer.valueOf(reward)));
+            EventBus.getDefault().post(new EventMessage(EventsEnum.LOOK_ZIXUN_REWARD,Integer.valueOf(reward)));
         }
         super.onDestroy();
     }

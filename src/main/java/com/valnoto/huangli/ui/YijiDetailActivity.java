@@ -16,7 +16,7 @@ import common.YiJiQuery;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talnovik.base.base.BaseListActivity;
 import com.talnovik.base.http.RequestSuccess;
 import com.talnovik.base.utils.Helper;
@@ -35,11 +35,11 @@ import app.adapter.CalendarDateAdapter;
 
 import picker.OnDateSelectListener;
 
-import recycler.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import callback.DataCallback;
+import org.jdeferred2.Deferred;
 
-import source.ListDataCallback;
+import org.jdeferred2.impl.DeferredObject;
 
 /**
  * Lists the dates between startCalendar and endCalendar that match one YiJiItem. It can be limited
@@ -87,13 +87,13 @@ public class YijiDetailActivity extends BaseListActivity {
     }
 
     /**
-     * Shows a date as the Gregorian date, the weekday and two values from f_2. A click opens a
+     * Shows a date as the Gregorian date, the weekday and two values from Lunar. A click opens a
      * single-date picker for the start row or a range picker for the end row.
      */
     public void bindDateRow(Calendar calendar, View view, TextView textView, final boolean isStart) {
         Date time = calendar.getTime();
-        com.nlf.calendar.f_2 calendarInfo = com.nlf.calendar.f_2.i(time);
-        textView.setText(DateUtils.formatDateByPattern(time, "yyyy年MM月dd日") + " " + DateUtils.getWeekdayText(time) + " " + calendarInfo.d1() + "月" + calendarInfo.P() + "月");
+        com.nlf.calendar.Lunar calendarInfo = com.nlf.calendar.Lunar.fromDate(time);
+        textView.setText(DateUtils.formatDateByPattern(time, "yyyy年MM月dd日") + " " + DateUtils.getWeekdayText(time) + " " + calendarInfo.getMonthInChinese() + "月" + calendarInfo.getDayInChinese() + "月");
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {
@@ -173,15 +173,15 @@ public class YijiDetailActivity extends BaseListActivity {
     }
 
     @Override
-    public BaseRecyclerAdapter getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         return new CalendarDateAdapter((List) this.mList);
     }
 
     @Override
-    public DataCallback getDataCallback(int i) {
+    public Deferred getDataCallback(int i) {
         // The result is delivered synchronously before the callback is returned. Type 12 carries
         // the list, and an empty or null list switches it to type 13.
-        DataCallback listDataCallback = new ListDataCallback<>();
+        Deferred listDataCallback = new DeferredObject<>();
         RequestSuccess requestSuccess = new RequestSuccess(12, null);
         Calendar start = Calendar.getInstance();
         // Copies are passed to the query, so getDateList cannot change the stored calendars.
@@ -194,7 +194,7 @@ public class YijiDetailActivity extends BaseListActivity {
         } else {
             requestSuccess.setType(13);
         }
-        listDataCallback.onResult(requestSuccess);
+        listDataCallback.resolve(requestSuccess);
         return listDataCallback;
     }
 
