@@ -1,7 +1,7 @@
 package com.valnoto.huangli.ui
 
 import android.view.View
-import common.setVisible
+import app.viewext.setVisibilityState
 import com.valnoto.huangli.R
 import kotlin.Pair
 
@@ -10,5 +10,5 @@ import kotlin.Pair
  */
 fun SettingActivity.updateNewTag(info: Pair<Boolean, String>) {
     // Does nothing when the layout has no new_tag view.
-    findViewById<View>(R.id.new_tag)?.let { setVisible(it, info.first) }
+    findViewById<View>(R.id.new_tag)?.let { it.setVisibilityState(info.first) }
 }
