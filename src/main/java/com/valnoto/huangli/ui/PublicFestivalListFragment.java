@@ -32,7 +32,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import org.jdeferred2.Promise;
+import org.jdeferred2.Deferred;
 
 /**
  * Lists international days for a chosen year from local data, with no paging, and scrolls to the
@@ -89,7 +89,7 @@ public class PublicFestivalListFragment extends BaseListFragment {
     }
 
     @Override
-    public Promise getDataCallback(int offset) {
+    public Deferred getDataCallback(int offset) {
         // The data is computed synchronously, so the promise is resolved before it is returned.
         DeferredObject promise = new DeferredObject();
         RequestSuccess requestSuccess = new RequestSuccess(12, null);
