@@ -63,7 +63,7 @@ public class RegistStep1Activity extends BaseActivity {
         verificationCodeHelper.ini();
     }
 
-    @OnClick(R.id.next_step)
+    @OnClick(2131231460)
     public void onClick(View v) {
         // The agreement checkbox must be ticked before any other input is checked.
         if (agreement.isChecked() == false) {
@@ -104,7 +104,7 @@ public class RegistStep1Activity extends BaseActivity {
         finish();
     }
 
-    @OnClick(R.id.title_left)
+    @OnClick(2131231812)
     public void onFinish(View v) {
         finish();
     }
@@ -144,7 +144,7 @@ public class RegistStep1Activity extends BaseActivity {
         return R.layout.activity_regist_step1;
     }
 
-    @OnClick(R.id.title_edit)
+    @OnClick(2131231808)
     public void onRegister(View v) {
         // Goes to login with the same relate target, then closes this screen.
         UserManager.openLoginWithRelate(mContext, relate);
@@ -154,7 +154,7 @@ public class RegistStep1Activity extends BaseActivity {
     /**
      * 用户协议
      */
-    @OnClick(R.id.v1)
+    @OnClick(2131231902)
     public void v1(View v) {
         String link = "https://app.example//user_agreement.html";
         PageRouter.openWebView(mContext, link,null);
@@ -163,7 +163,7 @@ public class RegistStep1Activity extends BaseActivity {
     /**
      * 隐私政策
      */
-    @OnClick(R.id.v2)
+    @OnClick(2131231903)
     public void v2(View v) {
         String link = "https://app.example//android.html";
         PageRouter.openWebView(mContext, link,null);
