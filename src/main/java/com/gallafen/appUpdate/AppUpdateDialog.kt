@@ -26,13 +26,14 @@ import com.gallafen.appUpdate.bean.UpdateInfo
 import com.gallafen.appUpdate.databinding.DialogAppUpdateBinding
 import com.gallafen.network.HttpManager
 
-import util.AppUtils
-import util.ViewUtils
+import app.viewext.getAppPackageInfo
+import app.viewext.getVersionCode
+import app.viewext.setVisibilityState
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import analytics.UmengInitHelper
+import com.valnoto.huangli.helper.UmengInitHelper
 
 class AppUpdateDialog : DialogFragment() {
 
@@ -128,7 +129,7 @@ class AppUpdateDialog : DialogFragment() {
          * @property second:版本name
          */
         suspend fun haveNewVersion(context: Context, fromUser: Boolean = false): Pair<Boolean, String?> {
-            var versionName: String? = AppUtils.getPackageInfo(context).versionName
+            var versionName: String? = context.getAppPackageInfo().versionName
             var hasNew = false
             getVersionInfo(context, fromUser)?.let {
                 versionName = it.version
@@ -148,7 +149,7 @@ class AppUpdateDialog : DialogFragment() {
 
     }
 
-    private val curVersionCode by lazy { AppUtils.getVersionCode(requireContext()) }
+    private val curVersionCode by lazy { requireContext().getVersionCode() }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireContext(), R.style.AppUpdateDialogStyle)
@@ -163,11 +164,11 @@ class AppUpdateDialog : DialogFragment() {
     private var downing: Boolean = false
     private var apkPath: String? = null
     private fun setApkPath(path: String?) {
-        ViewUtils.setVisible(binding.downApk, path != null || !downing, true)
+        binding.downApk.setVisibilityState(path != null || !downing, true)
         apkPath = path
     }
     private fun setDowning(value: Boolean) {
-        ViewUtils.setVisible(binding.downApk, !value, true)
+        binding.downApk.setVisibilityState(!value, true)
         downing = value
     }
 
@@ -216,9 +217,9 @@ class AppUpdateDialog : DialogFragment() {
     ): View {
         val viewBinding = DialogAppUpdateBinding.inflate(inflater, container, false)
         val isForece = updateInfo?.isForece ?: false
-        ViewUtils.setVisible(viewBinding.notAsk, isFromUser().not() && isForece.not() && UpdatePrefs.getIgnoredVersionCode(requireContext()) == curVersionCode, true)
+        viewBinding.notAsk.setVisibilityState(isFromUser().not() && isForece.not() && UpdatePrefs.getIgnoredVersionCode(requireContext()) == curVersionCode, true)
         arguments?.let {
-            ViewUtils.setVisible(viewBinding.later, isForece.not(), true)
+            viewBinding.later.setVisibilityState(isForece.not(), true)
             isCancelable = isForece.not()
         }
         _binding = viewBinding
@@ -269,8 +270,7 @@ class AppUpdateDialog : DialogFragment() {
 
                             }
                         }
-                        ViewUtils.setVisible(
-                            binding.downloadFailure,
+                        binding.downloadFailure.setVisibilityState(
                             state == WorkInfo.State.FAILED,
                             true
                         )

@@ -3,7 +3,7 @@ package com.valnoto.huangli
 import android.app.Application
 import android.util.ArrayMap
 import androidx.appcompat.app.AppCompatActivity
-import channel.UmengInitHelper
+import com.valnoto.huangli.helper.UmengInitHelper
 import com.nlf.calendar.util.HolidayUtil
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.socialize.PlatformConfig

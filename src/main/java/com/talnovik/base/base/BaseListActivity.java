@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talnovik.base.BaseLib;
 import com.talnovik.base.R;
 import com.talnovik.base.event.EventUtils;
@@ -15,7 +15,7 @@ import com.talnovik.base.http.RequestSuccess;
 
 import java.util.ArrayList;
 
-import adapter.RecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public abstract class BaseListActivity extends BaseLoadActivity {
 
@@ -27,7 +27,7 @@ public abstract class BaseListActivity extends BaseLoadActivity {
 
 	public RecyclerView mRecyclerView;
 	public RecyclerView.LayoutManager mLayoutManager;
-	public RecyclerAdapter mAdapter;
+	public BaseQuickAdapter mAdapter;
 	public int mEmptyViewId;
 	public ArrayList<Object> mList = new ArrayList<Object>();
 
@@ -108,7 +108,7 @@ public abstract class BaseListActivity extends BaseLoadActivity {
 
 	public abstract RecyclerView.LayoutManager getLayoutManager();
 
-	public abstract RecyclerAdapter getAdapter();
+	public abstract BaseQuickAdapter getAdapter();
 
 	public abstract RecyclerView getRecyclerView();
 
@@ -145,7 +145,7 @@ public abstract class BaseListActivity extends BaseLoadActivity {
 				emptyTxt.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						getRefreshLayout().x();
+						getRefreshLayout().autoRefresh();
 					}
 				});
 			}

@@ -3,7 +3,7 @@ package com.talnovik.base.base;
 import android.os.Bundle;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talnovik.base.BaseLib;
 import com.talnovik.base.event.EventUtils;
 import com.talnovik.base.event.LoginEvent;
@@ -12,19 +12,19 @@ import com.talnovik.base.http.RequestSuccess;
 import com.talnovik.base.utils.Helper;
 import com.talnovik.base.widget.LoaderLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.jdeferred2.Promise;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import deferred.DataDeferred;
-import deferred.DoneCallback;
-import deferred.FailCallback;
+import org.jdeferred2.Deferred;
+import org.jdeferred2.DoneCallback;
+import org.jdeferred2.FailCallback;
 
 public abstract class BaseLoadActivity extends BaseActivity {
 
@@ -36,7 +36,7 @@ public abstract class BaseLoadActivity extends BaseActivity {
 	/**
 	 * Holds the pending request so that a later startLoad can reject it before issuing a new one.
 	 */
-	DataDeferred mDataCallback;
+	Deferred mDataCallback;
 	/** 是否需要登录 */
 	public boolean getNeedLogin() {
 		return false;
@@ -45,9 +45,9 @@ public abstract class BaseLoadActivity extends BaseActivity {
 	public void iniRefreshView() {
 		if (mRefreshLayout != null && mRefreshLayout != null) {
 			if (!enableLoadRefresh()) {
-				mRefreshLayout.z(false);
+				mRefreshLayout.setEnableRefresh(false);
 			} else {
-				mRefreshLayout.s(new OnRefreshListener() {
+				mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
 					@Override
 					public void onRefresh(RefreshLayout refreshlayout) {
 						startLoad(LOAD_TYPE_REFRESH);
@@ -55,9 +55,9 @@ public abstract class BaseLoadActivity extends BaseActivity {
 				});
 			}
 			if (!enableLoadMore()) {
-				mRefreshLayout.f0(false);
+				mRefreshLayout.setEnableLoadMore(false);
 			} else {
-				mRefreshLayout.i0(new OnLoadMoreListener() {
+				mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 					@Override
 					public void onLoadMore(RefreshLayout refreshlayout) {
 						startLoad(LOAD_TYPE_MORE);
@@ -136,13 +136,13 @@ public abstract class BaseLoadActivity extends BaseActivity {
 
 	public void finishRefreshLayout(boolean aIsSuccess) {
 		if (mRefreshLayout != null) {
-			mRefreshLayout.l(aIsSuccess);
+			mRefreshLayout.finishRefresh(aIsSuccess);
 		}
 	}
 
 	public void finishLoadMoreLayout(boolean aIsSuccess) {
 		if (mRefreshLayout != null) {
-			mRefreshLayout.C(aIsSuccess);
+			mRefreshLayout.finishLoadMore(aIsSuccess);
 		}
 	}
 
@@ -175,7 +175,7 @@ public abstract class BaseLoadActivity extends BaseActivity {
 		}
 	}
 
-	public abstract DataDeferred getDataCallback(int aLoadType);
+	public abstract Deferred getDataCallback(int aLoadType);
 
 	public void startLoad(final int aLoadType) {
 		// Without a login, a type 4 failure is reported, which shows the need-login view, and no
@@ -189,7 +189,7 @@ public abstract class BaseLoadActivity extends BaseActivity {
 		Promise mObject = mDataCallback;
 		// A request that is still pending is rejected with null. Its fail callback then ignores it
 		// because null is not a RequestFail.
-		if (mObject != null && mObject.x()) {
+		if (mObject != null && mObject.isPending()) {
 			mDataCallback.reject(null);
 		}
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class EventUtils {
 

@@ -12,29 +12,29 @@ import com.talnovik.base.R;
 import com.talnovik.base.utils.Helper;
 import com.talnovik.base.utils.StringUtils;
 
-import callback.StringCallback;
+import com.lzy.okgo.callback.StringCallback;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import okgo.OkGo;
+import com.lzy.okgo.OkGo;
 
 import org.jdeferred2.AlwaysCallback;
 import org.jdeferred2.Promise;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import deferred.DoneCallback;
-import deferred.Deferred;
-import deferred.FailCallback;
+import org.jdeferred2.DoneCallback;
+import org.jdeferred2.Deferred;
+import org.jdeferred2.FailCallback;
 
-import filedownloader.BaseDownloadTask;
-import filedownloader.FileDownloadListener;
-import filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
-import deferredimpl.DeferredObject;
+import org.jdeferred2.impl.DeferredObject;
 
-import model.Response;
+import com.lzy.okgo.model.Response;
 
 public class HttpUtils {
 
@@ -52,7 +52,7 @@ public class HttpUtils {
      */
     public static Deferred download(final String path, String url) {
         final Deferred deferred = new DeferredObject();
-        final int downloadId = FileDownloader.getInstance().create(url)
+        final int downloadId = FileDownloader.getImpl().create(url)
                 .setPath(path)
                 .setListener(new FileDownloadListener() {
                     @Override
@@ -117,7 +117,7 @@ public class HttpUtils {
         deferred.always(new AlwaysCallback() {
             @Override
             public void onAlways(Promise.State state, Object resolved, Object rejected) {
-                FileDownloader.getInstance().pause(downloadId);
+                FileDownloader.getImpl().pause(downloadId);
             }
         });
         return deferred;

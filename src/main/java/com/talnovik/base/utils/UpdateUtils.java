@@ -23,14 +23,14 @@ import com.talnovik.base.http.RequestFail;
 import com.talnovik.base.http.RequestSuccess;
 import com.talnovik.base.model.Update;
 
-import uc.b_2;
-import uc.c_2;
-import uc.f_2;
-import uc.i_2;
+import org.jdeferred2.Deferred;
+import org.jdeferred2.DoneCallback;
+import org.jdeferred2.FailCallback;
+import org.jdeferred2.ProgressCallback;
 
 public class UpdateUtils {
 
-    public static final b_2 checkUpate(AppCompatActivity mContext, String url) {
+    public static final Deferred checkUpate(AppCompatActivity mContext, String url) {
         return checkUpate(mContext, url, false);
     }
 
@@ -75,8 +75,8 @@ public class UpdateUtils {
 
     public static final void showUpdateConfirmDialog(final AppCompatActivity mContext, final Update update) {
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        builder.K(mContext.getResources().getString(R.string.upadate_title_prex) + update.getVersionName());
-        builder.d(false);
+        builder.setTitle(mContext.getResources().getString(R.string.upadate_title_prex) + update.getVersionName());
+        builder.setCancelable(false);
         View updateView = LayoutInflater.from(mContext).inflate(R.layout.view_update_dialog, null, false);
         final TextView message = updateView.findViewById(R.id.message);
         final View linkWrap = updateView.findViewById(R.id.linkWrap);
@@ -102,45 +102,45 @@ public class UpdateUtils {
                 }
             });
         }
-        builder.B(R.string.update_confirm_btn, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.update_confirm_btn, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 UpdateUtils.showUpdateDialog(mContext, update);
             }
         });
         if (update.getIsForece() <= 0) {
-            builder.r(R.string.btn_cancel, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(R.string.btn_cancel, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
                 }
             });
         }
-        builder.M(updateView);
-        builder.O();
+        builder.setView(updateView);
+        builder.show();
     }
 
     public static final void showUpdateDialog(final AppCompatActivity mContext, final Update update) {
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        builder.K(mContext.getResources().getString(R.string.downloading));
-        builder.d(false);
+        builder.setTitle(mContext.getResources().getString(R.string.downloading));
+        builder.setCancelable(false);
         View updateView = LayoutInflater.from(mContext).inflate(R.layout.view_update_progress, null, false);
         final SeekBar seekBar = updateView.findViewById(R.id.seekBar);
         final TextView seekBarState = updateView.findViewById(R.id.seekBarState);
-        builder.M(updateView);
+        builder.setView(updateView);
         if (update.getIsForece() <= 0) {
-            builder.r(R.string.update_background_btn, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(R.string.update_background_btn, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
                 }
             });
         }
-        final AlertDialog alertDialog = builder.O();
+        final AlertDialog alertDialog = builder.show();
         String saveName = (FileUtils.getAppSaveName() + update.getVersionName() + ".apk").replace('/', '_').replace('\\', '_');
         String savePath = FileUtils.getPrivateDownloadPath(mContext) + "/" + saveName;
-        b_2 deferredObject = HttpUtils.download(savePath, update.getUpdateurl());
-        deferredObject.e(new c_2() {
+        Deferred deferredObject = HttpUtils.download(savePath, update.getUpdateurl());
+        deferredObject.done(new DoneCallback() {
             @Override
             public void onDone(Object result) {
                 if (mContext == null || mContext.isFinishing()) {
@@ -154,7 +154,7 @@ public class UpdateUtils {
                     mContext.finish();
                 }
             }
-        }).v(new f_2() {
+        }).fail(new FailCallback() {
             @Override
             public void onFail(Object result) {
                 if (mContext == null || mContext.isFinishing()) {
@@ -165,7 +165,7 @@ public class UpdateUtils {
                 alertDialog.dismiss();
                 UpdateUtils.showUpdateErrorDialog(mContext, update);
             }
-        }).g(new i_2() {
+        }).progress(new ProgressCallback() {
             @Override
             public void onProgress(Object progress) {
                 if (mContext == null || mContext.isFinishing()) {
@@ -189,12 +189,12 @@ public class UpdateUtils {
 
     public static final void showUpdateErrorDialog(final AppCompatActivity mContext, final Update update) {
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        builder.d(false);
-        builder.m(R.string.download_error);
+        builder.setCancelable(false);
+        builder.setMessage(R.string.download_error);
         if (!StringUtils.isEmpty(update.getLinkurl())) {
-            builder.r(R.string.btn_download_site, null);
+            builder.setNegativeButton(R.string.btn_download_site, null);
         }
-        builder.B(R.string.btn_cancel, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.btn_cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (update.getIsForece() > 0) {
@@ -202,8 +202,8 @@ public class UpdateUtils {
                 }
             }
         });
-        AlertDialog alertDialog = builder.O();
-        alertDialog.k(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new View.OnClickListener() {
+        AlertDialog alertDialog = builder.show();
+        alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -218,9 +218,9 @@ public class UpdateUtils {
         });
     }
 
-    public static final b_2 checkUpate(final AppCompatActivity mContext, String url, final boolean showIsNew) {
-        b_2 deferredManager = HttpUtils.get(url, null);
-        deferredManager.e(new c_2() {
+    public static final Deferred checkUpate(final AppCompatActivity mContext, String url, final boolean showIsNew) {
+        Deferred deferredManager = HttpUtils.get(url, null);
+        deferredManager.done(new DoneCallback() {
             @Override
             public void onDone(Object result) {
                 if (mContext == null || mContext.isFinishing()) {

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import com.talnovik.base.utils.FileUtils;
 
-import j5.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
-import r4.c_2;
+import com.bumptech.glide.annotation.GlideModule;
 
-import y4.h_2;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 
-@c_2
-public class MyAppGlideModule extends a_2 {
+@GlideModule
+public class MyAppGlideModule extends AppGlideModule {
     /**
      * Sets the disk cache on the builder before Glide is built. The size is a byte count: 800 *
      * 1024 * 1024 = 838,860,800, which still fits in an int.
      */
     @Override
-    public void a(Context context, com.bumptech.glide.c_2 builder) {
+    public void applyOptions(Context context, com.bumptech.glide.GlideBuilder builder) {
         // 800 MB disk cache in the app's save folder
-        builder.k(new h_2(context, FileUtils.getSaveFolder(),
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, FileUtils.getSaveFolder(),
                 800 * 1024 * 1024));
     }
 
