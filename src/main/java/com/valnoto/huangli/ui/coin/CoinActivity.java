@@ -23,13 +23,13 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pc.EventBus;
-import pc.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.core.ApiConstants;
 import app.core.BaseStatusActivity;
 
-import va.EventMessage;
+import com.valnoto.huangli.event.EventMessage;
 
 /**
  * 功德币 页面

@@ -17,8 +17,8 @@ import org.jdeferred2.Promise;
 import app.core.ActionCallback;
 import app.core.ResultCallback;
 
-import uc.DoneCallback;
-import uc.FailCallback;
+import org.jdeferred2.DoneCallback;
+import org.jdeferred2.FailCallback;
 
 /**
  * 功德币任务

@@ -33,6 +33,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.hjq.xtoast.XToast;
 import com.talnovik.base.base.BaseFragment;
 import com.talnovik.base.utils.TipUtils;
@@ -53,7 +54,7 @@ import java.util.List;
  * Compass tab: the dial turns with the device heading, a list offers compass styles, and three
  * marker icons show or hide with the cai, xi and fu check boxes.
  */
-public class CompassFragment extends BaseFragment implements CompassView, BaseQuickAdapter.OnItemChildClickListener, ResultCallback {
+public class CompassFragment extends BaseFragment implements CompassView, OnItemChildClickListener, ResultCallback {
     public static final String TAG = "CompassFragment";
     public List<Compass> compassList = new ArrayList<>();
     public CompassAdapter adapter;
@@ -117,7 +118,7 @@ public class CompassFragment extends BaseFragment implements CompassView, BaseQu
      */
     @SuppressLint("CheckResult")
     public final void loadCompassImage(int i2) {
-        Glide.I(mContext).t(compassList.get(i2).getLitpic2()).r().into(compassImg);
+        Glide.with(mContext).load(compassList.get(i2).getLitpic2()).dontAnimate().into(compassImg);
     }
 
     @BindView(R.id.image_pic)
@@ -171,9 +172,9 @@ public class CompassFragment extends BaseFragment implements CompassView, BaseQu
             LogUtils.info(TAG, "height = " + height + ",width =" + width + ",times = " + measureTimes);
             // Reads the static lunar date set in FengshuiTabActivity.onCreate, so that activity
             // must have been created first.
-            caiImg.setLayoutParams(CompassUtils.getInstance().buildCompassLayoutParams(FengshuiTabActivity.lunarCalendar.a0()));
-            xiImg.setLayoutParams(CompassUtils.getInstance().buildCompassLayoutParams(FengshuiTabActivity.lunarCalendar.m0()));
-            fuImg.setLayoutParams(CompassUtils.getInstance().buildCompassLayoutParams(FengshuiTabActivity.lunarCalendar.d0()));
+            caiImg.setLayoutParams(CompassUtils.getInstance().buildCompassLayoutParams(FengshuiTabActivity.lunarCalendar.getDayPositionCaiDesc()));
+            xiImg.setLayoutParams(CompassUtils.getInstance().buildCompassLayoutParams(FengshuiTabActivity.lunarCalendar.getDayPositionXiDesc()));
+            fuImg.setLayoutParams(CompassUtils.getInstance().buildCompassLayoutParams(FengshuiTabActivity.lunarCalendar.getDayPositionFuDesc()));
             // A view may have only one parent, so a second addView of the same marker would throw.
             // That is why repeats are stopped.
             compassRl.addView(caiImg);

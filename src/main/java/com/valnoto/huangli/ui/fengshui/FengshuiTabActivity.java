@@ -55,26 +55,26 @@ public class FengshuiTabActivity extends BaseActivity {
             ArrayList<String> title_list = new ArrayList<>();
             title_list.add("财喜罗盘");
             title_list.add("麻将财位");
-            mTabLayout.h(new TabLayout.OnTabSelectedListener() {
+            mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(TabLayout.Tab tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
 
                 @Override
-                public void b(TabLayout.Tab tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     // The selected tab shows a bold custom title
                     TextView textView = new TextView(mContext);
                     textView.setTextColor(getResources().getColor(R.color.white));
-                    textView.setText(tab.n());
+                    textView.setText(tab.getText());
                     textView.setTextSize(16);
                     textView.setGravity(Gravity.CENTER);
                     textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                    tab.v(textView);
+                    tab.setCustomView(textView);
                 }
 
                 @Override
-                public void c(TabLayout.Tab tab) {
-                    tab.v(null);
+                public void onTabUnselected(TabLayout.Tab tab) {
+                    tab.setCustomView(null);
                 }
             });
             // Keeps both pages alive, so the compass keeps its state and sensor listener while the
@@ -107,7 +107,7 @@ public class FengshuiTabActivity extends BaseActivity {
             mViewPager.setCurrentItem(currentItem, false);
             new TabLayoutMediator(mTabLayout, mViewPager,
                     (tab, position) -> setTabText(title_list, tab, position)
-            ).a();
+            ).attach();
         } catch (Exception e) {
             // Any setup error is only logged, which can leave the screen without tabs or pages.
             Helper.log(e.getMessage());
@@ -115,7 +115,7 @@ public class FengshuiTabActivity extends BaseActivity {
     }
 
     public static void setTabText(ArrayList<String> title_list, TabLayout.Tab tab, int position) {
-        tab.D(title_list.get(position));
+        tab.setText(title_list.get(position));
     }
 
     @OnClick(R.id.back)

@@ -33,7 +33,7 @@ import db.DividerItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 麻将
@@ -94,7 +94,7 @@ public class MahjongFragment extends BaseLoadListFragment implements ResultCallb
     }
 
     @Override
-    public BaseRecyclerAdapter getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         // The base list adapter wraps mList. The question list in problemItem uses a separate
         // adapter over problems.
         return new ProblemAdapter((List) mList);
@@ -222,6 +222,6 @@ public class MahjongFragment extends BaseLoadListFragment implements ResultCallb
     public final void reloadGiftList() {
         giftMode = true;
         getUrl();
-        getRefreshLayout().x();
+        getRefreshLayout().autoRefresh();
     }
 }

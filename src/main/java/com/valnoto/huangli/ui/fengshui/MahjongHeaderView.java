@@ -115,7 +115,7 @@ public class MahjongHeaderView extends View {
                 // azimuth.
                 compassImg.startAnimation(createRotateAnimation(azimuth, 360 - event.values[0]));
                 TextUtils2.setHtmlFormatted(context, azimuthTv, R.string.azimuth_str, FengshuiTabActivity
-                        .lunarCalendar.getLabel(), CompassUtils.getInstance().formatDirection
+                        .lunarCalendar.getDayPositionCaiDesc(), CompassUtils.getInstance().formatDirection
                         (event.values[0]));
                 azimuth = 360 - event.values[0];
             }

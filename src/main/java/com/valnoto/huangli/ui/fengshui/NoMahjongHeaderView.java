@@ -54,6 +54,6 @@ public class NoMahjongHeaderView extends View {
      * the context's lifecycle.
      */
     public void loadImage(String url) {
-        Glide.with(context).load(url).r().into(img);
+        Glide.with(context).load(url).dontAnimate().into(img);
     }
 }

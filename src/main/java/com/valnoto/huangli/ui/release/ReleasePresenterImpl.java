@@ -36,8 +36,8 @@ import java.util.TimerTask;
 import org.jdeferred2.AlwaysCallback;
 import org.jdeferred2.Promise;
 
-import deferred.DoneCallback;
-import deferred.FailCallback;
+import org.jdeferred2.DoneCallback;
+import org.jdeferred2.FailCallback;
 
 /**
  * Presenter for the release screen: loads the animal list, places one ImageView per animal on a

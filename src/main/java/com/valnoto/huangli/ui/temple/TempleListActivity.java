@@ -41,18 +41,19 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import events.EventMessage;
+import com.valnoto.huangli.event.EventMessage;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Lists temples, filtered by a category radio button and the city shown on rightBut. It also
  * reacts to the SELECT_CITY and FINISH_ACTIVITY events.
  */
-public class TempleListActivity extends BaseLoadListActivity implements BaseQuickAdapter.OnItemChildClickListener, ResultCallback {
+public class TempleListActivity extends BaseLoadListActivity implements OnItemChildClickListener, ResultCallback {
 
     @BindView(R.id.title)
     TextView title;
@@ -88,7 +89,7 @@ public class TempleListActivity extends BaseLoadListActivity implements BaseQuic
             // rightBut.setText above has already run its text watcher, so addressKeyword holds the
             // new city here. Swapping the two lines would query with the old city.
             mUrl = StringFormatter.format(baseUrl, new String[]{selectedCate, addressKeyword});
-            getRefreshLayout().x();
+            getRefreshLayout().autoRefresh();
         } else if (event.getType() == EventsEnum.FINISH_ACTIVITY) {
             finish();
         }
@@ -131,7 +132,7 @@ public class TempleListActivity extends BaseLoadListActivity implements BaseQuic
             selectedCate = cateList.get(i).getName();
             mPage = 1;
             mUrl = StringFormatter.format(baseUrl, new String[]{selectedCate, addressKeyword});
-            getRefreshLayout().x();
+            getRefreshLayout().autoRefresh();
             break;
         }
     }
@@ -197,7 +198,7 @@ public class TempleListActivity extends BaseLoadListActivity implements BaseQuic
             // Called once the current page reaches the server's last page, e.g. page 3 when
             // maxpage is 3.
             if (mPage >= dataBean.getMaxpage()) {
-                getRefreshLayout().f0(false);
+                getRefreshLayout().setEnableLoadMore(false);
             }
         } catch (Exception e) {
             onFail(mContext.getString(R.string.error_analysis));

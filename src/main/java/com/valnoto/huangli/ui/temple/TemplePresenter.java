@@ -2,7 +2,7 @@ package com.valnoto.huangli.ui.temple;
 
 import android.util.ArrayMap;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.LogUtils;
 
@@ -27,8 +27,8 @@ import org.jdeferred2.Promise;
 import app.core.ActionCallback;
 import app.core.ResultCallback;
 
-import deferred.DoneCallback;
-import deferred.FailCallback;
+import org.jdeferred2.DoneCallback;
+import org.jdeferred2.FailCallback;
 
 /**
  * 佛事详情
@@ -40,11 +40,11 @@ public class TemplePresenter implements ActionCallback {
      * Loads one temple's details and reports the result through this ResultCallback.
      */
     public ResultCallback view;
-    public e_2 activity;
+    public AppCompatActivity activity;
 
     public XToast loadingToast;
 
-    public TemplePresenter(e_2 activity, ResultCallback view) {
+    public TemplePresenter(AppCompatActivity activity, ResultCallback view) {
         this.view = view;
         this.activity = activity;
     }

@@ -84,9 +84,9 @@ public class GodsPageAdapter extends PagerAdapter {
         }
         if(data.getShenmingData()!=null)
         {
-            // Only the deity image gets the extra r() step. The offering images loaded below do
+            // Only the deity image gets the extra dontAnimate() step. The offering images loaded below do
             // not.
-            Glide.with(context).load(data.getShenmingData().getLitpic2()).apply(requestOptions).F0(R.mipmap.ic_tribute9).x(R.mipmap.ic_tribute9).r().into(foImg);
+            Glide.with(context).load(data.getShenmingData().getLitpic2()).apply(requestOptions).placeholder(R.mipmap.ic_tribute9).error(R.mipmap.ic_tribute9).dontAnimate().into(foImg);
         }
 
         // Offering images and click targets depend on this list. An empty list is handled the same
@@ -154,8 +154,8 @@ public class GodsPageAdapter extends PagerAdapter {
         Glide.with(context)
                 .load(path)
                 .apply(requestOptions)
-                .F0(defaultImg)
-                .x(defaultImg)
+                .placeholder(defaultImg)
+                .error(defaultImg)
                 .into(itemImg);
     }
     @Override

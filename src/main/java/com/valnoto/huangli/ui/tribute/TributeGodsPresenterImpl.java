@@ -23,8 +23,8 @@ import java.util.List;
 import org.jdeferred2.AlwaysCallback;
 import org.jdeferred2.Promise;
 
-import deferred.DoneCallback;
-import deferred.FailCallback;
+import org.jdeferred2.DoneCallback;
+import org.jdeferred2.FailCallback;
 
 /**
  * Presenter for the tribute screen. Each method posts one gongfeng.php action and reports the

@@ -15,8 +15,8 @@ import com.valnoto.huangli.MyApplication;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.bean.CancelBean;
 
-import deferred.DoneCallback;
-import deferred.FailCallback;
+import org.jdeferred2.DoneCallback;
+import org.jdeferred2.FailCallback;
 
 /**
  * Account deletion is done in two calls: first fetch the log-off mode, then submit with either a

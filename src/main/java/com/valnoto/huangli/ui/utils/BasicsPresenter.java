@@ -6,7 +6,7 @@ import android.util.ArrayMap;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.common.ConfigKeys;
 import app.common.LogUtils;
@@ -30,13 +30,13 @@ import com.valnoto.huangli.event.EventsEnum;
 
 import java.util.List;
 
-import message.EventMessage;
+import com.valnoto.huangli.event.EventMessage;
 
 import org.jdeferred2.AlwaysCallback;
 import org.jdeferred2.Promise;
 
-import deferred.DoneCallback;
-import deferred.FailCallback;
+import org.jdeferred2.DoneCallback;
+import org.jdeferred2.FailCallback;
 
 /**
  * Holds static request helpers plus a lazily created shared instance that keeps the integral
@@ -71,10 +71,10 @@ public class BasicsPresenter {
                             RequestSuccess success = (RequestSuccess) result;
                             DataBean<String> userBean = JSON.parseObject(success.data.toString(),new TypeReference<DataBean<String>>() {});
                             if(userBean.getStatus().equals("status")){
-                                User user = MyApplication.getAppInstance().getUser();
+                                User user = MyApplication.getInstance().getUser();
                                 user.setPhone(phone);
                                 SpUtil.getInstance().setStringValue("userInfo", JSON.toJSONString(user));
-                                MyApplication.getAppInstance().setUser(user);
+                                MyApplication.getInstance().setUser(user);
                                 callback.onResult(context.getString(R.string.bind_mobile_success));
                             }else {
                                 callback.onResult(context.getString(R.string.bind_mobile_fail));

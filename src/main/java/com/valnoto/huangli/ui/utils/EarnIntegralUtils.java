@@ -16,8 +16,8 @@ import com.valnoto.huangli.bean.DataBean;
 import org.jdeferred2.AlwaysCallback;
 import org.jdeferred2.Promise;
 
-import callback.DoneCallback;
-import callback.FailCallback;
+import org.jdeferred2.DoneCallback;
+import org.jdeferred2.FailCallback;
 
 public class EarnIntegralUtils {
     public static final String TAG = "EarnIntegralUtils";
@@ -56,7 +56,7 @@ public class EarnIntegralUtils {
         defultParams.put("cate", cate);
         defultParams.put("integral", integral + "");
         HttpUtils.post("https://app-server.example//app/integral.php?action=cateChange",  defultParams)
-                .e(new DoneCallback() {
+                .done(new DoneCallback() {
                     @Override
                     public void onDone(Object result) {
                         try {
@@ -81,7 +81,7 @@ public class EarnIntegralUtils {
 
                     }
                 })
-                .v(new FailCallback() {
+                .fail(new FailCallback() {
                     @Override
                     public void onFail(Object result) {
                         // Assumes the rejection value is always a RequestFail; any other type
@@ -89,7 +89,7 @@ public class EarnIntegralUtils {
                         RequestFail fail = (RequestFail) result;
                         Toast.makeText(activity, fail.getTitle(), Toast.LENGTH_SHORT).show();
                     }
-                }).n(new AlwaysCallback() {
+                }).always(new AlwaysCallback() {
                     @Override
                     public void onAlways(Promise.State state, Object resolved, Object rejected) {
 

@@ -22,8 +22,8 @@ import com.valnoto.huangli.bean.DataBean;
 import org.jdeferred2.AlwaysCallback;
 import org.jdeferred2.Promise;
 
-import callback.DoneCallback;
-import callback.FailCallback;
+import org.jdeferred2.DoneCallback;
+import org.jdeferred2.FailCallback;
 
 /**
  * Handles adding and removing favourites; the result goes to view.onProgress on success and to
@@ -60,7 +60,7 @@ public class FavPresenter implements ActionCallback {
         // the done and the fail path.
         loadingToast = TipUtils.loading(activity,loadingToast,false,"加载中...");
         HttpUtils.post(url, defultParams)
-                .e(new DoneCallback() {
+                .done(new DoneCallback() {
                     @Override
                     public void onDone(Object result) {
                         try {
@@ -79,7 +79,7 @@ public class FavPresenter implements ActionCallback {
 
                     }
                 })
-                .v(new FailCallback() {
+                .fail(new FailCallback() {
                     @Override
                     public void onFail(Object result) {
                         if(loadingToast != null)loadingToast.cancel();
@@ -87,7 +87,7 @@ public class FavPresenter implements ActionCallback {
                         view.onFail(fail.getTitle());
 
                     }
-                }).n(new AlwaysCallback() {
+                }).always(new AlwaysCallback() {
                     @Override
                     public void onAlways(Promise.State state, Object resolved, Object rejected) {
 

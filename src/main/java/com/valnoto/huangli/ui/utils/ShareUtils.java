@@ -22,8 +22,8 @@ import com.valnoto.huangli.bean.DataBean;
 import org.jdeferred2.AlwaysCallback;
 import org.jdeferred2.Promise;
 
-import callback.DoneCallback;
-import callback.FailCallback;
+import org.jdeferred2.DoneCallback;
+import org.jdeferred2.FailCallback;
 
 public class ShareUtils {
     public static final String TAG = "ShareUtils";
@@ -101,7 +101,7 @@ public class ShareUtils {
         defultParams.put("cate", shareType);
         LogUtils.info(TAG, "shareType = " + shareType);
         HttpUtils.post("https://app-server.example//app/integral.php?action=cateChange", defultParams)
-                .e(new DoneCallback() {
+                .done(new DoneCallback() {
                     @Override
                     public void onDone(Object result) {
                         try {
@@ -124,14 +124,14 @@ public class ShareUtils {
 
                     }
                 })
-                .v(new FailCallback() {
+                .fail(new FailCallback() {
                     @Override
                     public void onFail(Object result) {
                         RequestFail fail = (RequestFail) result;
                         Toast.makeText(activity, fail.getTitle(), Toast.LENGTH_SHORT).show();
 
                     }
-                }).n(new AlwaysCallback() {
+                }).always(new AlwaysCallback() {
             @Override
             public void onAlways(Promise.State state, Object resolved, Object rejected) {
 

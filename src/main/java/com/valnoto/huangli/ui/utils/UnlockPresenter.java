@@ -22,8 +22,8 @@ import com.valnoto.huangli.event.EventsEnum;
 import org.jdeferred2.AlwaysCallback;
 import org.jdeferred2.Promise;
 
-import callback.DoneCallback;
-import callback.FailCallback;
+import org.jdeferred2.DoneCallback;
+import org.jdeferred2.FailCallback;
 
 public class UnlockPresenter implements ActionCallback {
     public static final String TAG = "UnlockPresenterImpl";
@@ -64,7 +64,7 @@ public class UnlockPresenter implements ActionCallback {
         }
         loadingToast = TipUtils.loading(activity,loadingToast,false,"加载中...");
         HttpUtils.post(url, defultParams)
-                .e(new DoneCallback() {
+                .done(new DoneCallback() {
                     @Override
                     public void onDone(Object result) {
                         try {
@@ -82,7 +82,7 @@ public class UnlockPresenter implements ActionCallback {
 
                     }
                 })
-                .v(new FailCallback() {
+                .fail(new FailCallback() {
                     @Override
                     public void onFail(Object result) {
                         if(loadingToast != null)loadingToast.cancel();
@@ -94,7 +94,7 @@ public class UnlockPresenter implements ActionCallback {
                             if(view != null)view.onFail(fail.getTitle());
                         }
                     }
-                }).n(new AlwaysCallback() {
+                }).always(new AlwaysCallback() {
                     @Override
                     public void onAlways(Promise.State state, Object resolved, Object rejected) {
 

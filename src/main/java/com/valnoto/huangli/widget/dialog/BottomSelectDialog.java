@@ -33,7 +33,7 @@ public class BottomSelectDialog {
     public BottomSelectDialog(BaseActivity attActivity) {
         activity = attActivity;
         // Lifecycle.a is called as shown here to add the observer.
-        activity.getLifecycle().a(new InteractiveLifecycle());
+        activity.getLifecycle().addObserver(new InteractiveLifecycle());
     }
 
     /**

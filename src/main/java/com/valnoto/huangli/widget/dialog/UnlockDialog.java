@@ -143,12 +143,12 @@ public class UnlockDialog extends Dialog {
         img.setVisibility(View.VISIBLE);
         itemId=gods.getId();
         if (coin>=gods.getIntegral()){
-            Glide.with(activity).load(gods.getLitpic()).r().into(img);
+            Glide.with(activity).load(gods.getLitpic()).dontAnimate().into(img);
             hint1.setText("需消耗"+ gods.getIntegral()+"功能功德币");
             hint2.setText("您有功德币"+ coin +"个，剩余"+ (coin-gods.getIntegral())+"个");
             but1.setText("立即解锁");
         }else{
-            Glide.with(activity).load(R.mipmap.ic_hint_img).r().into(img);
+            Glide.with(activity).load(R.mipmap.ic_hint_img).dontAnimate().into(img);
             hint1.setText("对不起~你的功德币不足");
             hint2.setText("您有功德币"+ coin +"个，还差"+ (gods.getIntegral()-coin)+"个");
             but1.setText("赚功德币");

@@ -13,7 +13,8 @@ import app.common.StringFormatter;
 import app.common.TextUtils2;
 import app.core.ApiConstants;
 import app.core.ResultCallback;
-import recycler.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -38,7 +39,7 @@ import java.util.List;
  * Lists animals of one category. Selecting an animal shows its details, unlocking goes through
  * UnlockDialog, and releasing goes through AnimalPresenterImpl.
  */
-public class ReleaseAnimalActivity extends BaseLoadListActivity implements QuickAdapter.OnItemChildClickListener, UnlockDialog.UnlockListener, ResultCallback, AnimalView {
+public class ReleaseAnimalActivity extends BaseLoadListActivity implements OnItemChildClickListener, UnlockDialog.UnlockListener, ResultCallback, AnimalView {
     public static final String TAG = "ReleaseAnimalActivity";
     @BindView(R.id.title)
     TextView title;
@@ -95,15 +96,15 @@ public class ReleaseAnimalActivity extends BaseLoadListActivity implements Quick
     @Override
     public void onUnlock(int id) {
         if (unlockPresenter != null) {
-            // The z(...) call brackets the unlock request: true here, false again in onFail and
+            // The setEnableRefresh(...) call brackets the unlock request: true here, false again in onFail and
             // onProgress.
-            getRefreshLayout().z(true);
+            getRefreshLayout().setEnableRefresh(true);
             unlockPresenter.request(EventsEnum.UNLOCK_ANIMAL,id);
         }
     }
 
     @Override
-    public void onItemChildClick(QuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         selectedPosition = position;
         // getAdapter() builds a new adapter over mList, so these reads come from mList and not
         // from mAdapter.
@@ -123,12 +124,12 @@ public class ReleaseAnimalActivity extends BaseLoadListActivity implements Quick
 
     @Override
     public void onFail(String err) {
-        getRefreshLayout().z(false);
+        getRefreshLayout().setEnableRefresh(false);
         TipUtils.alert(mContext, err);
     }
 
     @Override
-    public QuickAdapter getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         // Returns a new adapter on every call; callers use it only to reach the shared data list.
         return new AnimalImgAdapter((List) mList);
     }
@@ -186,7 +187,7 @@ public class ReleaseAnimalActivity extends BaseLoadListActivity implements Quick
     @Override
     public void initViewAfterListLoad(int loadingType, RequestSuccess requestSuccess) {
         LogUtils.info(TAG, requestSuccess.data.toString());
-        getRefreshLayout().z(false);
+        getRefreshLayout().setEnableRefresh(false);
         // The first item is auto-selected only once, so later list loads keep the user's choice.
         if (!defaultSelected) {
             if (mList != null && mList.size() > 0) {
@@ -209,8 +210,8 @@ public class ReleaseAnimalActivity extends BaseLoadListActivity implements Quick
 
     @Override
     public void initViewBeforeListLoad() {
-        getRefreshLayout().f0(false);
-        getRefreshLayout().z(false);
+        getRefreshLayout().setEnableLoadMore(false);
+        getRefreshLayout().setEnableRefresh(false);
         getRefreshLayout().S(false);
         mAdapter.setOnItemChildClickListener(this);
     }
@@ -246,7 +247,7 @@ public class ReleaseAnimalActivity extends BaseLoadListActivity implements Quick
         });
         // Expects at least one argument, otherwise this throws ArrayIndexOutOfBoundsException.
         TipUtils.success(mContext, String.valueOf(object[0]));
-        getRefreshLayout().z(false);
+        getRefreshLayout().setEnableRefresh(false);
     }
 
     @Override
