@@ -4,7 +4,7 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.valnoto.huangli.bean.UrlAdInfo
 import com.valnoto.huangli.databinding.PartCalendarBinding
-import navigation.UrlRouter
+import app.common.PageRouter
 
 /**
  * 日历/历法页广告栏
@@ -26,7 +26,7 @@ class CalendarPartAdBinder(
                 // The listener captures this ad's url, so each new binding replaces the previous
                 // target.
                 bind.nianyun1.setOnClickListener {
-                    UrlRouter.openUrl(context, urlAd.url)
+                    PageRouter.openWebUrl(context, urlAd.url)
                 }
             }
         }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.common.UserManager
-import app.common.ViewVisibility
+import app.viewext.setVisibilityState
 
 /**
  * 日历页面中的子内容部分，会从网络拉取运势数据并且显示在界面上
@@ -161,7 +161,7 @@ class TodayLuckPart(
 
                     // 获取命盘人的运势
                     val luckResponse = info?.let { personInfo ->
-                        val token = shareData.loadToken(context)
+                        val token = shareData.getToken(context)
                         if (token != null) {
                             // The error lambda is left empty, so request failures are not shown to
                             // the user.
@@ -194,10 +194,10 @@ class TodayLuckPart(
                         binding.progressBar5.visibility = View.GONE // 隐藏加载中
 
                         // 有运势结果时显示结果界面，否则显示未选择命盘人界面
-                        ViewVisibility.setVisible(binding.pagers3, luckResponse != null, true)
+                        binding.pagers3.setVisibilityState(luckResponse != null, true)
                         // Exactly one of the pager or the empty image is visible, since the two
                         // conditions are opposites.
-                        ViewVisibility.setVisible(binding.image3, luckResponse == null, true)
+                        binding.image3.setVisibilityState(luckResponse == null, true)
 
                         // 渲染命盘人名字
                         binding.textView2.text = info?.name ?: ""

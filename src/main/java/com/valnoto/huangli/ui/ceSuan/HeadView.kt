@@ -88,12 +88,12 @@ class HeadView(private val lifecycleOwner: LifecycleOwner) :
             // 16 is dropped.
             val data1 = listIcon1.list.subList(0, halfCount) // 图标分两行显示
             val data2 = listIcon1.list.subList(halfCount, spanCount * 4)
-            adapter1.setData(listIcon1.typeid, data1)
-            adapter3.setData(listIcon1.typeid, data2)
+            adapter1.submitListWithType(listIcon1.typeid, data1)
+            adapter3.submitListWithType(listIcon1.typeid, data2)
         }
         val listIcon2 = data.firstOrNull { it.typeid == 11 }
         if (listIcon2 != null) {
-            adapter2.setData(listIcon2.typeid, listIcon2.list)
+            adapter2.submitListWithType(listIcon2.typeid, listIcon2.list)
         }
     }
 

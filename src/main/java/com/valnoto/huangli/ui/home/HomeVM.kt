@@ -15,9 +15,9 @@ import com.valnoto.huangli.bean.UrlAdInfo
 import com.valnoto.huangli.bean.isHide
 import com.valnoto.huangli.bean.model.User
 import com.valnoto.huangli.helper.PreferencesHelper
-import com.valnoto.huangli.helper.SettingsStore
+import com.valnoto.huangli.helper.dataStore
 import app.common.ConfigKeys
-import common.DateUtils
+import app.common.DateUtils
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import push.UmengInitHelper
+import com.valnoto.huangli.helper.UmengInitHelper
 
 class HomeVM(application: Application, handle: SavedStateHandle) : AndroidViewModel(application) {
 
@@ -114,7 +114,7 @@ class HomeVM(application: Application, handle: SavedStateHandle) : AndroidViewMo
     val currentDate: Date get() = _selectedDay.value ?: Date()
     val hourSelectedValue: Date get() = hourSelected.value ?: Date()
 
-    val tokenFlow: StateFlow<String?> = SettingsStore.getDataStore2(application).d()
+    val tokenFlow: StateFlow<String?> = application.dataStore.data
         .tokenFlowOf()
         .stateIn(
             scope = viewModelScope,

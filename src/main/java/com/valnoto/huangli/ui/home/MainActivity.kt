@@ -25,7 +25,7 @@ import com.valnoto.huangli.ui.ceSuan.HomeCesuanFragment
 import com.valnoto.huangli.ui.huangLi.HuangLiFragment
 import com.valnoto.huangli.ui.utils.EarnIntegralUtils
 import com.valnoto.huangli.ui.utils.ViewPagerUtils
-import events.EventMessage
+import com.valnoto.huangli.event.EventMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -73,7 +73,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(bind.root)
 
         //检查是否有新版本
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             AppUpdateDialog.checkUpdateFromActivity(false, this@MainActivity)
         }
 
@@ -141,12 +141,12 @@ class MainActivity : AppCompatActivity() {
 
 
 
-        MyApplication.instance?.token = UserManager.getToken2()
+        MyApplication.getInstance()?.setToken(UserManager.getToken2())
         if (UserManager.isLoggedIn()) {
             // 获取用户信息
             UserManager.fetchUserInfo(this)
-                .onSuccess { result -> }
-                .onError {
+                .done { result -> }
+                .fail {
                     // A failed user-info fetch is treated as an invalid session and the stored
                     // user is cleared.
                     UserManager.clearUser(this)

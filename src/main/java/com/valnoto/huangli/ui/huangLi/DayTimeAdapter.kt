@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import app.common.ViewVisibility
+import app.viewext.setVisibilityState
 
-import com.nlf.calendar.f_2
+import com.nlf.calendar.Lunar
 import com.valnoto.huangli.R
 import com.valnoto.huangli.bean.dataBean.DayTime
 import com.valnoto.huangli.databinding.ItemDayTimeBinding
@@ -22,7 +22,7 @@ import com.valnoto.huangli.databinding.ItemDayTimeBinding
  */
 class DayTimeAdapter : ListAdapter<DayTime, DayTimeAdapter.DayTimeViewHolder>(DayTimeAdapter.DayTimeDiffCallback) {
 
-    var onTimeSelected: ((f_2) -> Unit)? = null
+    var onTimeSelected: ((Lunar) -> Unit)? = null
 
     private var recyclerView: RecyclerView? = null
 
@@ -57,7 +57,7 @@ class DayTimeAdapter : ListAdapter<DayTime, DayTimeAdapter.DayTimeViewHolder>(Da
         isChecked: Boolean = time.isChecked
     ) {
         val lunar = time.lunar
-        val yiji = lunar.J2()
+        val yiji = lunar.getTimeTianShenLuck()
 
         val isJi = yiji == "吉"
         val context = binding.timeBox2.context
@@ -70,7 +70,7 @@ class DayTimeAdapter : ListAdapter<DayTime, DayTimeAdapter.DayTimeViewHolder>(Da
                         R.color.ji
             )
         )
-        ViewVisibility.visible(binding.timeChecked, isChecked)
+        binding.timeChecked.setVisibilityState(isChecked)
         time.isChecked = isChecked
     }
 
@@ -82,11 +82,11 @@ class DayTimeAdapter : ListAdapter<DayTime, DayTimeAdapter.DayTimeViewHolder>(Da
         val lunar = time.lunar
         val binding = holder.binding
         val context = holder.itemView.context
-        binding.timeName.text = lunar.O2() + "时"
+        binding.timeName.text = lunar.getTimeZhi() + "时"
         // selectTime reads this tag instead of capturing a position, because holders are reused
         // for other rows.
         binding.root.tag = position
-        val yiji = lunar.J2()
+        val yiji = lunar.getTimeTianShenLuck()
         val isJi = yiji == "吉"
         val isChecked = time.isChecked
         binding.timeBox2.backgroundTintList =
@@ -123,14 +123,15 @@ class DayTimeAdapter : ListAdapter<DayTime, DayTimeAdapter.DayTimeViewHolder>(Da
 
     object DayTimeDiffCallback : DiffUtil.ItemCallback<DayTime>() {
         /**
-         * Rows are matched by their O2() name and redrawn when J2() or the selection changes.
+         * Rows are matched by their getTimeZhi() name and redrawn when getTimeTianShenLuck() or the
+         * selection changes.
          */
         override fun areItemsTheSame(oldItem: DayTime, newItem: DayTime): Boolean {
-            return oldItem.lunar.O2() == newItem.lunar.O2()
+            return oldItem.lunar.getTimeZhi() == newItem.lunar.getTimeZhi()
         }
 
         override fun areContentsTheSame(oldItem: DayTime, newItem: DayTime): Boolean {
-            return oldItem.lunar.J2() == newItem.lunar.J2() &&
+            return oldItem.lunar.getTimeTianShenLuck() == newItem.lunar.getTimeTianShenLuck() &&
                     oldItem.isChecked == newItem.isChecked
         }
     }

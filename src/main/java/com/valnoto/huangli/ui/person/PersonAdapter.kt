@@ -22,7 +22,7 @@ import com.valnoto.huangli.databinding.ItemUserBinding
 import com.valnoto.huangli.helper.PreferencesHelper
 import com.valnoto.huangli.ui.utils.LoginErrorHandler
 
-import k0.d_2
+import androidx.core.content.ContextCompat
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -67,9 +67,9 @@ class PersonAdapter(
 
         HttpUtils.getList("https://api.example//app/member.php?action=delFamilyMember",
             map,
-            MyApplication.instance?.requestFormatOrNew?.PARAMS_FIRST_PAGE ?: 1,
+            MyApplication.getInstance()?.getRequestFormatOrNew()?.PARAMS_FIRST_PAGE ?: 1,
             PersonInfo::class.java)
-            .success { onDeleteResponse(this, info, context, it) }.failure {
+            .done { onDeleteResponse(this, info, context, it) }.fail {
                 showRequestFailure(context, it)
             }
     }
@@ -121,7 +121,7 @@ class PersonAdapter(
         // Only checked rows get the checked overlay; clearing it to null keeps recycled views from
         // showing a stale mark.
         binding.wrap.foreground =
-            if (data.isChecked) d_2.k(context,
+            if (data.isChecked) ContextCompat.getDrawable(context,
                 R.drawable.bg_dialog_checked) else null
     }
 

@@ -18,7 +18,7 @@ internal suspend fun submitPersonInfo(
 ) {
     val viewModel = owner.getHomeViewModel()
     // Without a stored token nothing is sent and the dialog is not refreshed.
-    val token = viewModel.loadToken(context) ?: return
+    val token = viewModel.getToken(context) ?: return
     HttpManager.request(context, ApiService::class.java) {
         val response = it.addPersonBaziInfo(token, null, name, birthdayText, hour, sex)
         // Only the first returned person is stored locally
