@@ -84,8 +84,8 @@ public class GodsPageAdapter extends PagerAdapter {
         }
         if(data.getShenmingData()!=null)
         {
-            // Only the deity image gets the extra dontAnimate() step. The offering images loaded below do
-            // not.
+            // Only the deity image gets the extra dontAnimate() step. The offering images loaded
+            // below do not.
             Glide.with(context).load(data.getShenmingData().getLitpic2()).apply(requestOptions).placeholder(R.mipmap.ic_tribute9).error(R.mipmap.ic_tribute9).dontAnimate().into(foImg);
         }
 

@@ -96,8 +96,8 @@ public class ReleaseAnimalActivity extends BaseLoadListActivity implements OnIte
     @Override
     public void onUnlock(int id) {
         if (unlockPresenter != null) {
-            // The setEnableRefresh(...) call brackets the unlock request: true here, false again in onFail and
-            // onProgress.
+            // The setEnableRefresh(...) call brackets the unlock request: true here, false again in
+            // onFail and onProgress.
             getRefreshLayout().setEnableRefresh(true);
             unlockPresenter.request(EventsEnum.UNLOCK_ANIMAL,id);
         }
