@@ -15,13 +15,13 @@ public class m_2 {
         return new b_2<>(callback);
     }
 
-    public interface a_2 extends k_2.a_2 {
+    public interface a_2 extends MediaSessionCompatApi21.Callback {
 
         void u(Uri uri, Bundle extras);
     }
 
     public static class b_2<T extends a_2>
-            extends k_2.b_2<T> {
+            extends MediaSessionCompatApi21.CallbackProxy<T> {
 
         public b_2(T callback) {
             super(callback);
@@ -29,9 +29,9 @@ public class m_2 {
 
         @Override
         public void onPlayFromUri(Uri uri, Bundle extras) {
-            // The extras pass through MediaSessionCompat.b before the callback receives them.
-            MediaSessionCompat.b(extras);
-            ((a_2) a).u(uri, extras);
+            // The extras pass through MediaSessionCompat.ensureClassLoader before the callback receives them.
+            MediaSessionCompat.ensureClassLoader(extras);
+            ((a_2) mCallback).u(uri, extras);
         }
     }
 }
