@@ -2,9 +2,8 @@ package app.common;
 
 import android.view.View;
 
-import com.nlf.calendar.d_2;
-import com.nlf.calendar.f_2;
-import com.nlf.calendar.util.a_2;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.util.HolidayUtil;
 import com.talnovik.base.utils.StringUtils;
 import com.valnoto.huangli.bean.model.Holiday;
 
@@ -48,9 +47,9 @@ public class DateUtils {
         
     }
     
-    public static String getYiText(f_2 day) {
+    public static String getYiText(Lunar day) {
         
-        return StringUtils.join((ArrayList) day.D0(), " ");
+        return StringUtils.join((ArrayList) day.getDayYi(), " ");
     }
     
     public static final boolean isTimestampPast(long ts) {
@@ -197,22 +196,22 @@ public class DateUtils {
             // 在节日前后各20天内查找属于该节日的休假日和补班日
             for (int i = 0; i < 40; i++) {
                 c2.add(Calendar.DATE, 1);
-                d_2 day = a_2.i(c2.get(Calendar.YEAR),
+                com.nlf.calendar.Holiday day = HolidayUtil.getHoliday(c2.get(Calendar.YEAR),
                         c2.get(Calendar.MONTH) + 1,
                         c2.get(Calendar.DAY_OF_MONTH));
-                // Only days whose target string equals this holiday's date count. day.d() true
+                // Only days whose target string equals this holiday's date count. day.isWork() true
                 // marks a make-up workday, false a day off.
-                if (day != null && day.c().equals(formatDateByPattern(c1.getTime(), FORMAT_DATE))) {
-                    if (day.d()) {
-                        workdays.add(day.a());
+                if (day != null && day.getTarget().equals(formatDateByPattern(c1.getTime(), FORMAT_DATE))) {
+                    if (day.isWork()) {
+                        workdays.add(day.getDay());
                     } else {
                         vacation = vacation + 1;
                         // d1 keeps the first day off found and d2 the last. If only one day is
                         // off, d2 stays empty and the text ends in "~".
                         if (StringUtils.isEmpty(d1)) {
-                            d1 = day.a();
+                            d1 = day.getDay();
                         } else {
-                            d2 = day.a();
+                            d2 = day.getDay();
                         }
                     }
                 }
@@ -296,15 +295,15 @@ public class DateUtils {
         }
     }
     
-    public static String getLunarMonthDay(f_2 day) {
-        return day.d1() + "月" + day.P();
+    public static String getLunarMonthDay(Lunar day) {
+        return day.getMonthInChinese() + "月" + day.getDayInChinese();
     }
     
-    public static String getLunarFullDate(f_2 day) {
-        return day.f3() + "年 " + day.e1() + "月 " + day.Q() + "日";
+    public static String getLunarFullDate(Lunar day) {
+        return day.getYearInGanZhi() + "年 " + day.getMonthInGanZhi() + "月 " + day.getDayInGanZhi() + "日";
     }
     
-    public static String formatDateDetail(Date date, f_2 day, boolean showhuangli) {
+    public static String formatDateDetail(Date date, Lunar day, boolean showhuangli) {
         
         String huangli = "[" + DateUtils.getWeekOfYear(date) + "周]" + DateUtils.getWeekdayText(date);
         if (showhuangli) {
@@ -313,9 +312,9 @@ public class DateUtils {
             
             // If a lunar field throws, only the week header is kept.
             try {
-                return day.f3() +
-                        "年(" + day.X2() + ")" +
-                        day.d1() + "月" + day.P() +
+                return day.getYearInGanZhi() +
+                        "年(" + day.getYear() + ")" +
+                        day.getMonthInChinese() + "月" + day.getDayInChinese() +
                         huangli;
             } catch (Exception e) {
                 return huangli;
@@ -358,9 +357,9 @@ public class DateUtils {
         return formatTimestamp(timestamp, "yyyy-MM-dd HH:mm");
     }
     
-    public static String getJiText(f_2 day) {
+    public static String getJiText(Lunar day) {
         
-        return StringUtils.join((ArrayList) day.T(), " ");
+        return StringUtils.join((ArrayList) day.getDayJi(), " ");
     }
     
     public static int getCurrentMonth() {
