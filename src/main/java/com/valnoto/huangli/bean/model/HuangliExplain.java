@@ -4,12 +4,12 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import v5.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One explanation group: a title entry plus its item entries, shown as a list item of type 0.
  */
-public class HuangliExplain implements Serializable, ListItem {
+public class HuangliExplain implements Serializable, MultiItemEntity {
     ArrayList<HuangliExplainItem> items;
     HuangliExplainItem title;
 

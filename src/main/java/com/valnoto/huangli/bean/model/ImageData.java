@@ -5,13 +5,13 @@ import com.alibaba.fastjson.annotation.JSONField;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import v5.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Image or video entry. Only the four JSONField members map to JSON; the other fields hold local
  * state.
  */
-public class ImageData implements Serializable , ListItem {
+public class ImageData implements Serializable , MultiItemEntity {
 
     /**
      * Key string, used as given.
@@ -146,13 +146,13 @@ public class ImageData implements Serializable , ListItem {
     }
 
     /**
-     * Keeps only items whose getItemType() is 0 and casts them to ImageData. Any other ListItem
+     * Keeps only items whose getItemType() is 0 and casts them to ImageData. Any other MultiItemEntity
      * class that also reports 0, such as HuangliExplain, throws ClassCastException here.
      */
-    public static final ArrayList<ImageData> getItemList(ArrayList<ListItem> list){
+    public static final ArrayList<ImageData> getItemList(ArrayList<MultiItemEntity> list){
         ArrayList<ImageData> datas = new ArrayList<>();
         if(list!=null && list.size() >0)
-            for(ListItem item : list)
+            for(MultiItemEntity item : list)
                 if(item.getItemType() == 0)
                     datas.add((ImageData)item);
 

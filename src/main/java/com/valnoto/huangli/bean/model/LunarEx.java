@@ -1,22 +1,22 @@
 package com.valnoto.huangli.bean.model;
 
-import com.nlf.calendar.f_2;
+import com.nlf.calendar.Lunar;
 
-import v5.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Wraps a calendar value as a list item; the item type of 2 is what the list code reads to choose
  * this row's layout.
  */
-public class LunarEx implements c_2 {
+public class LunarEx implements MultiItemEntity {
     public boolean check = false;
-    public f_2 lunar;
+    public Lunar lunar;
 
-    public LunarEx(f_2 lunar) {
+    public LunarEx(Lunar lunar) {
         this.lunar = lunar;
     }
 
-    public f_2 getLunar() {
+    public Lunar getLunar() {
         return this.lunar;
     }
 
@@ -24,7 +24,7 @@ public class LunarEx implements c_2 {
         return this.check;
     }
 
-    @Override // v5.c_2
+    @Override // MultiItemEntity
     public int getItemType() {
         return 2;
     }
@@ -33,7 +33,7 @@ public class LunarEx implements c_2 {
         this.check = check;
     }
 
-    public void setLunar(f_2 lunar) {
+    public void setLunar(Lunar lunar) {
         this.lunar = lunar;
     }
 }
