@@ -28,11 +28,11 @@ import com.valnoto.huangli.ui.RegistStep1Activity;
 
 import java.util.Date;
 
-import eventbus.EventBus;
-import request.DoneCallback;
-import request.FailCallback;
-import request.PendingRequest;
-import requestimpl.PendingRequestImpl;
+import org.greenrobot.eventbus.EventBus;
+import org.jdeferred2.Deferred;
+import org.jdeferred2.DoneCallback;
+import org.jdeferred2.FailCallback;
+import org.jdeferred2.impl.DeferredObject;
 
 public class UserManager {
 
@@ -52,11 +52,11 @@ public class UserManager {
     }
 
 
-    public static final PendingRequest fetchUserInfo(Context context) {
-        PendingRequest request = HttpUtils.get("https://calendar.example//app/member.php?action=getinfo" + HttpUtils.getDefultParamsStr(), HttpUtils.getDefultParams(), User.class);
+    public static final Deferred fetchUserInfo(Context context) {
+        Deferred request = HttpUtils.get("https://calendar.example//app/member.php?action=getinfo" + HttpUtils.getDefultParamsStr(), HttpUtils.getDefultParams(), User.class);
         request.done(new DoneCallback<RequestSuccess>() {
                                                                                                                                                @Override
-                                                                                                                                               public void onDone(RequestSuccess result) throws InterruptedException {
+                                                                                                                                               public void onDone(RequestSuccess result) {
                                                                                                                                                    User user = (User) result.getObjData();
                                                                                                                                                    saveUser(context, user);
                                                                                                                                                }
@@ -117,15 +117,15 @@ public class UserManager {
     }
 
 
-    public static final PendingRequest openLogin(Context context) {
+    public static final Deferred openLogin(Context context) {
         return openLoginWithRelate(context, null);
     }
 
 
-    public static final PendingRequest openLoginWithRelate(Context context, Relate relate) {
+    public static final Deferred openLoginWithRelate(Context context, Relate relate) {
 
 
-        PendingRequest request = new PendingRequestImpl<>();
+        Deferred request = new DeferredObject<>();
 
         context.startActivity(new Intent(context, LoginActivity.class));
 
@@ -134,9 +134,9 @@ public class UserManager {
         return request;
     }
 
-    public static final PendingRequest openLoginFromActivity(AppCompatActivity context, Relate relate) {
+    public static final Deferred openLoginFromActivity(AppCompatActivity context, Relate relate) {
 
-        PendingRequest request = new PendingRequestImpl<>();
+        Deferred request = new DeferredObject<>();
 
         context.startActivity(new Intent(context, LoginActivity.class));
 
@@ -146,9 +146,9 @@ public class UserManager {
 
     }
 
-    public static final PendingRequest openRegister(AppCompatActivity context, Relate relate) {
+    public static final Deferred openRegister(AppCompatActivity context, Relate relate) {
 
-        PendingRequest request = new PendingRequestImpl<>();
+        Deferred request = new DeferredObject<>();
 
         context.startActivity(new Intent(context, RegistStep1Activity.class));
 
@@ -178,7 +178,7 @@ public class UserManager {
         HttpUtils.get("https://calendar.example//app/sign.php?action=logout", params)
                 .done(new DoneCallback<RequestSuccess>() {
                     @Override
-                    public void onDone(RequestSuccess result) throws InterruptedException {
+                    public void onDone(RequestSuccess result) {
                         clearUser(context);
                         if (callback != null)
                             callback.success();
@@ -194,7 +194,7 @@ public class UserManager {
     }
 
 
-    public static final boolean checkTokenExpired(Context context) throws InterruptedException {
+    public static final boolean checkTokenExpired(Context context) {
         boolean isExpired = true;
 
         User user = MyApplication.getAppInstance().getUser();
@@ -213,7 +213,7 @@ public class UserManager {
         return isExpired;
     }
 
-    public static final void clearUser(Context context) throws InterruptedException {
+    public static final void clearUser(Context context) {
 
         boolean isLoggedIn = isLoggedIn();
 
@@ -290,7 +290,7 @@ public class UserManager {
 
         HttpUtils.get("https://calendar.example//app/sign.php?action=" + action, params).done(new DoneCallback<RequestSuccess>() {
             @Override
-            public void onDone(RequestSuccess result) throws InterruptedException {
+            public void onDone(RequestSuccess result) {
                 User user = User.parseJson(result.getData());
                 if (user != null)
                     saveUser(context, user);
@@ -332,7 +332,7 @@ public class UserManager {
 
     }
 
-    public static final void saveUser(Context context, User user) throws InterruptedException {
+    public static final void saveUser(Context context, User user) {
 
         boolean isLoggedIn = isLoggedIn();
 
