@@ -31,8 +31,8 @@ import com.valnoto.huangli.ui.utils.BasicsPresenter;
 
 import java.io.Serializable;
 
-import eventbus.EventBus;
-import events.EventMessage;
+import org.greenrobot.eventbus.EventBus;
+import com.valnoto.huangli.event.EventMessage;
 
 public class PageRouter {
 
