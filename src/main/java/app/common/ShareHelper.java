@@ -66,15 +66,15 @@ public class ShareHelper {
         
         // The cancel listener does nothing, so the dialog only closes. listener runs only on
         // confirm.
-        builder.m(R.string.clear_confirm);
-        builder.B(com.talnovik.base.R.string.btn_confirm, listener);
-        builder.r(R.string.btn_cancel, new DialogInterface.OnClickListener() {
+        builder.setMessage(R.string.clear_confirm);
+        builder.setPositiveButton(com.talnovik.base.R.string.btn_confirm, listener);
+        builder.setNegativeButton(R.string.btn_cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 
             }
         });
-        builder.O();
+        builder.show();
     }
     
     public static final void share(final AppCompatActivity activity, final ShareData share) {
@@ -100,7 +100,7 @@ public class ShareHelper {
         web.setThumb(buildUmImage(activity, share.getLitpic()));
         web.setDescription(
                 StringUtils.isEmpty(share.getDescription())
-                        ? activity.getResources().getString(com.umeng.umzid.R.string.app_name)
+                        ? activity.getResources().getString(R.string.app_name)
                         : share.getDescription());
         ShareAction shareAction = new ShareAction(activity).withMedia(web);
         shareAction.setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE,
@@ -137,10 +137,10 @@ public class ShareHelper {
                 PageRouter.openWebView(activity, url, null);
             }
         });
-        builder.M(view);
+        builder.setView(view);
         // The dialog is built and shown before the confirm and cancel handlers are attached,
         // because they need the dialog reference to dismiss it.
-        final AlertDialog dialog = builder.O();
+        final AlertDialog dialog = builder.show();
         confirmView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
