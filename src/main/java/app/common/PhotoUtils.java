@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.hjq.xtoast.XToast;
+import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.Builder.AlbumBuilder;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.talnovik.base.base.BaseActivity;
@@ -31,12 +32,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import album.AlbumLauncher;
-import async.DoneCallback;
-import async.FailCallback;
-import async.PendingResult;
-import deferred.DeferredResult;
-import deferred.ResultCombiner;
+import org.jdeferred2.DoneCallback;
+import org.jdeferred2.FailCallback;
+import org.jdeferred2.Deferred;
+import org.jdeferred2.impl.DeferredObject;
+import org.jdeferred2.impl.DefaultDeferredManager;
 import engine.AlbumImageEngine;
 
 public class PhotoUtils {
@@ -85,38 +85,38 @@ public class PhotoUtils {
         }
         AlbumBuilder builder;
         if(isSelectVideo){
-            builder = AlbumLauncher
+            builder = EasyPhotos
                     .createAlbum(activity, true, AlbumImageEngine.getInstance())
-                    .p()
-                    .G(true)
-                    .H(2)
-                    .v("com.valnoto.huangli.fileprovider")
-                    .J(3)
-                    .I(7200)
-                    .C(false)
-                    .t(false);
+                    .onlyVideo()
+                    .setVideo(true)
+                    .setVideoCount(2)
+                    .setFileProviderAuthority("com.valnoto.huangli.fileprovider")
+                    .setVideoMinSecond(3)
+                    .setVideoMaxSecond(7200)
+                    .setPuzzleMenu(false)
+                    .setCleanMenu(false);
         }else{
-            builder = AlbumLauncher
+            builder = EasyPhotos
                     .createAlbum(activity, true, AlbumImageEngine.getInstance())
-                    .G(false)
-                    .v("com.valnoto.huangli.fileprovider")
-                    .z(600)
-                    .y(600)
-                    .C(false)
-                    .w(false)
-                    .t(false);
+                    .setVideo(false)
+                    .setFileProviderAuthority("com.valnoto.huangli.fileprovider")
+                    .setMinWidth(600)
+                    .setMinHeight(600)
+                    .setPuzzleMenu(false)
+                    .setGif(false)
+                    .setCleanMenu(false);
         }
 
         // The limit is only applied above 1, so 0, 1 and negative values leave the builder's own
         // default in place.
         if(max_select > 1){
-            builder.u(max_select);
+            builder.setCount(max_select);
         }
 
         if(selectedPhotos != null)
-            builder.E(selectedPhotos);
+            builder.setSelectedPhotos(selectedPhotos);
 
-        builder.K(requestCode);
+        builder.start(requestCode);
 
         // This copy is made because the anonymous listener below can only capture an effectively
         // final value, and requestCode may have been reassigned above.
@@ -181,7 +181,7 @@ public class PhotoUtils {
 
                 View video = (View) layout.findViewWithTag("wrap").findViewWithTag("video");
                 if(!StringUtils.isEmpty(photo.path)){
-                    Glide.with(context).load(photo.path).r().c().into(img);
+                    Glide.with(context).load(photo.path).dontAnimate().centerCrop().into(img);
                 }
 
                 View remove = (View) layout.findViewWithTag("remove");
@@ -227,9 +227,9 @@ public class PhotoUtils {
 
     }
 
-    public static PendingResult uploadFile(Activity activity, String url,
+    public static Deferred uploadFile(Activity activity, String url,
                                            final ArrayMap<String,String> data, final ArrayMap<String,File> files){
-        PendingResult promise = HttpUtils.upload(url, data, files);
+        Deferred promise = HttpUtils.upload(url, data, files);
 
 
         return promise;
@@ -240,16 +240,16 @@ public class PhotoUtils {
      * The returned promise always resolves with the same ImageData and never rejects. Callers read
      * success from getFilepath or the upload-error flag.
      */
-    public static PendingResult uploadImage(Activity activity, XToast toast, final ImageData data,
+    public static Deferred uploadImage(Activity activity, XToast toast, final ImageData data,
                                            String fileType){
-        final PendingResult promise = new DeferredResult<>();
+        final Deferred promise = new DeferredObject<>();
 
         // Upload only runs when there is a local path and no remote path yet. Data that is already
         // uploaded resolves at once, unchanged.
         if(data.getMinUrl() != null && data.getFilepath() == null) {
 
 
-            PendingResult promiseVideo = new DeferredResult<>();
+            Deferred promiseVideo = new DeferredObject<>();
 
             if (data.isVideo()) {
 
@@ -261,7 +261,7 @@ public class PhotoUtils {
                     // The video cover is uploaded through a recursive call. With a null fileType
                     // the cover goes up as "image".
                     promiseVideo = uploadImage(activity, toast, imageData, null);
-                    promiseVideo.e(new DoneCallback() {
+                    promiseVideo.done(new DoneCallback() {
                         @Override
                         public void onDone(Object o) {
                             ImageData coverData = (ImageData) o;
@@ -269,7 +269,7 @@ public class PhotoUtils {
                         }
                     });
                 }else{
-                    // A missing cover must still resolve, otherwise whenAll below would wait
+                    // A missing cover must still resolve, otherwise when() below would wait
                     // forever.
                     if(promiseVideo.isPending())
                         promiseVideo.resolve(null);
@@ -294,10 +294,10 @@ public class PhotoUtils {
             System.out.println(data.getMinUrl());
 
             // Videos always use filetype=video, whatever fileType was passed in.
-            final PendingResult promise1 = PhotoUtils.uploadFile(activity, "https://upload.example/"+
+            final Deferred promise1 = PhotoUtils.uploadFile(activity, "https://upload.example/"+
                     "/app/upfile_api.php?filetype="+(data.isVideo() ? "video":fileType), params, files);
 
-            promise1.e(new DoneCallback() {
+            promise1.done(new DoneCallback() {
                 @Override
                 public void onDone(Object o) {
                     RequestSuccess success = (RequestSuccess) o;
@@ -315,7 +315,7 @@ public class PhotoUtils {
                     }
 
                 }
-            }).v(new FailCallback() {
+            }).fail(new FailCallback() {
                 @Override
                 public void onFail(Object o) {
                     if(toast != null)
@@ -329,13 +329,13 @@ public class PhotoUtils {
 
             // Resolve only after both the cover and the main file are done, so videoPic is already
             // set when callers receive the data.
-            new ResultCombiner().whenAll(promiseVideo, promise1).e(new DoneCallback() {
+            new DefaultDeferredManager().when(promiseVideo, promise1).done(new DoneCallback() {
                         @Override
                         public void onDone(Object result) {
                             promise.resolve(data);
 
                         }
-                    }).v(new FailCallback() {
+                    }).fail(new FailCallback() {
                         @Override
                         public void onFail(Object result) {
                             promise.resolve(data);
