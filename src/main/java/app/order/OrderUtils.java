@@ -18,10 +18,9 @@ import com.valnoto.huangli.ui.order.details.OrderDetailsActivity;
 import com.valnoto.huangli.widget.dialog.AlertDialogBuilder;
 
 import org.jdeferred2.AlwaysCallback;
+import org.jdeferred2.DoneCallback;
+import org.jdeferred2.FailCallback;
 import org.jdeferred2.Promise;
-
-import uc.c_2;
-import uc.f_2;
 
 public class OrderUtils {
 
@@ -103,7 +102,7 @@ public class OrderUtils {
                 params.put("action", "cancelorder");
                 // The numeric id is sent as a string by concatenating it with an empty string.
                 params.put("orderid", "" + order.getId());
-                HttpUtils.post("https://api.example//app/order.php", params).e(new c_2() {
+                HttpUtils.post("https://api.example//app/order.php", params).done(new DoneCallback() {
                     @Override
                     public void onDone(Object o) {
                         try {
@@ -124,7 +123,7 @@ public class OrderUtils {
                             TipUtils.alert(activity, loadingToast, activity.getString(R.string.error_analysis));
                         }
                     }
-                }).v(new f_2() {
+                }).fail(new FailCallback() {
                     @Override
                     public void onFail(Object o) {
 
@@ -133,7 +132,7 @@ public class OrderUtils {
                         RequestFail fail = (RequestFail) o;
                         TipUtils.alert(activity, loadingToast, fail.getTitle());
                     }
-                }).n(new AlwaysCallback() {
+                }).always(new AlwaysCallback() {
                     @Override
                     public void onAlways(Promise.State state, Object o, Object o2) {
 
