@@ -2,11 +2,11 @@ package app.listener;
 
 import android.view.View;
 
-import com.mpt.android.stv.a_2;
+import com.mpt.android.stv.Slice;
 
 /**
  * Callback for a tapped view, together with the item it shows.
  */
 public interface OnItemClickListener {
-    void onItemClick(View view, a_2 data);
+    void onItemClick(View view, Slice data);
 }

@@ -31,7 +31,7 @@ public class MarkerFactoryHolder {
         }
     }
     public static Marker getMarker(String name) {
-        return markerFactory.b(name);
+        return markerFactory.getMarker(name);
     }
 
     public static IMarkerFactory getMarkerFactory2() {
@@ -39,6 +39,6 @@ public class MarkerFactoryHolder {
     }
 
     public static Marker getDetachedMarker(final String name) {
-        return markerFactory.a(name);
+        return markerFactory.getDetachedMarker(name);
     }
 }

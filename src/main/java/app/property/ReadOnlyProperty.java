@@ -3,7 +3,7 @@ package app.property;
 import kotlin.SinceKotlin;
 import kotlin.reflect.KProperty;
 
-import xc.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Resolves a value of type {@code D} for the given owner object and property metadata.
@@ -17,5 +17,5 @@ public interface ReadOnlyProperty<T, D> {
     /**
      * Called on every read, with the owner object and the property metadata.
      */
-    D getValue(T thisRef, @k_2 KProperty<?> property);
+    D getValue(T thisRef, @NotNull KProperty<?> property);
 }

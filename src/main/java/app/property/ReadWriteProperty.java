@@ -2,7 +2,7 @@ package app.property;
 
 import kotlin.reflect.KProperty;
 
-import xc.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Property delegate that can both read and write a value.
@@ -19,7 +19,7 @@ public interface ReadWriteProperty<T, V>  extends ValueGetter<T, V>{
      * @return the property value.
      */
     @Override
-    V getValue(T thisRef, @k_2 KProperty<?> property);
+    V getValue(T thisRef, @NotNull KProperty<?> property);
 
     /**
      * Sets the value of the property for the given object.
@@ -27,5 +27,5 @@ public interface ReadWriteProperty<T, V>  extends ValueGetter<T, V>{
      * @param property the metadata for the property.
      * @param value the value to set.
      */
-    void setValue(T thisRef, @k_2 KProperty<?> property, V value);
+    void setValue(T thisRef, @NotNull KProperty<?> property, V value);
 }

@@ -2,11 +2,11 @@ package app.property;
 
 import kotlin.reflect.KProperty;
 
-import xc.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * ReadWriteProperty extends this, so any read-write delegate can also serve as a getter.
  */
 public interface ValueGetter<T, V> {
-    V getValue(T thisRef, @k_2 KProperty<?> property);
+    V getValue(T thisRef, @NotNull KProperty<?> property);
 }
