@@ -2,48 +2,48 @@ package app.adapter;
 
 import android.widget.ImageView;
 
-import app.base.QuickAdapter;
-import app.base.QuickViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.common.TextUtils2;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.o_2;
-import com.bumptech.glide.load.resource.bitmap.p_2;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.bean.model.Animal;
 
 import java.util.List;
 
-public class AnimalImgAdapter extends QuickAdapter<Animal, QuickViewHolder> {
+public class AnimalImgAdapter extends BaseQuickAdapter<Animal, BaseViewHolder> {
     public static final String TAG = "AnimalImgAdapter";
 
     public AnimalImgAdapter(List<Animal> dataList) {
         super(R.layout.item_animal_img, dataList);
+        addChildClickViewIds(R.id.img, R.id.img1);
     }
 
     @Override
-    public void convert(QuickViewHolder helper, Animal item) {
+    public void convert(BaseViewHolder helper, Animal item) {
         // GIF and still pictures get different bitmap transforms. Both are scaled to 45x45.
         if (TextUtils2.getInstance().isGif(item.getLitpic())) {
 //                gif
-            Glide.with(mContext).load(item.getLitpic())
+            Glide.with(getContext()).load(item.getLitpic())
                     .override(45, 45)
-                    .apply(RequestOptions.bitmapTransform(new p_2()))
-                    .r()
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .dontAnimate()
                     .into((ImageView) helper.itemView.findViewById(R.id.img));
         } else {
-            Glide.with(mContext).load(item.getLitpic())
+            Glide.with(getContext()).load(item.getLitpic())
                     .override(45, 45)
-                    .apply(RequestOptions.bitmapTransform(new o_2()))
-                    .r()
+                    .apply(RequestOptions.bitmapTransform(new CenterInside()))
+                    .dontAnimate()
                     .into((ImageView) helper.itemView.findViewById(R.id.img));
         }
         // The lock overlay shows only while getJieSuo() is 0. The selected item gets the red oval
         // and all others the yellow one.
         helper.setVisible(R.id.img1, item.getJieSuo() == 0)
-                .setBackgroundRes(R.id.img, item.isSelect() ? R.drawable.bg_oval_red : R.drawable.bg_circular_yellow)
-                .addOnClickListener(R.id.img, R.id.img1);
+                .setBackgroundResource(R.id.img, item.isSelect() ? R.drawable.bg_oval_red : R.drawable.bg_circular_yellow);
     }
 
 

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.QuickAdapter;
-import app.base.QuickViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.common.PageRouter;
 
 import com.bumptech.glide.Glide;
@@ -17,7 +17,7 @@ import com.valnoto.huangli.bean.model.CeSuan;
 
 import java.util.List;
 
-public class CeSuanAdapter extends QuickAdapter<CeSuan, QuickViewHolder> {
+public class CeSuanAdapter extends BaseQuickAdapter<CeSuan, BaseViewHolder> {
     public CeSuanAdapter(List<CeSuan> dataList) {
         super(R.layout.item_cesuan_1, dataList);
     }
@@ -31,17 +31,17 @@ public class CeSuanAdapter extends QuickAdapter<CeSuan, QuickViewHolder> {
     }
 
     @Override
-    public void convert(QuickViewHolder helper, final CeSuan ceSuan) {
-        helper.setText(butterknife.R.id.B, ceSuan.getTitle());
-        Glide.with(mContext)
+    public void convert(BaseViewHolder helper, final CeSuan ceSuan) {
+        helper.setText(R.id.title, ceSuan.getTitle());
+        Glide.with(getContext())
                 .load(ceSuan.getLitpic())
-                .c().into((ImageView) helper.getView(R.id.pic));
-        // A tap anywhere on the row opens the item. mContext must be an Activity, or the cast
+                .centerCrop().into((ImageView) helper.getView(R.id.pic));
+        // A tap anywhere on the row opens the item. getContext() must be an Activity, or the cast
         // fails on tap.
         helper.getView(com.talnovik.base.R.id.wrap).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PageRouter.openCeSuan((Activity) mContext, ceSuan);
+                PageRouter.openCeSuan((Activity) getContext(), ceSuan);
             }
         });
     }

@@ -1,22 +1,22 @@
 package app.adapter;
 
-import app.base.QuickAdapter;
-import app.base.QuickViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.valnoto.huangli.R;
 
 import java.util.List;
 
-public class CityAdapter extends QuickAdapter<String, QuickViewHolder> {
+public class CityAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public CityAdapter(List<String> dataList) {
         super(R.layout.item_city, dataList);
+        addChildClickViewIds(R.id.city_tv);
     }
 
     @Override
-    public void convert(QuickViewHolder helper, String item) {
+    public void convert(BaseViewHolder helper, String item) {
         // Joining with an empty string shows a null city as the text "null" instead of passing
         // null.
-        helper.setText(R.id.city_tv, "" + item)
-                .addOnClickListener(R.id.city_tv);
+        helper.setText(R.id.city_tv, "" + item);
     }
 }

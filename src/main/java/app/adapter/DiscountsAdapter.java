@@ -1,14 +1,14 @@
 package app.adapter;
 
-import app.base.QuickAdapter;
-import app.base.QuickViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.bean.model.Compass;
 
 import java.util.List;
 
-public class DiscountsAdapter extends QuickAdapter<Compass, QuickViewHolder> {
+public class DiscountsAdapter extends BaseQuickAdapter<Compass, BaseViewHolder> {
     public DiscountsAdapter(List<Compass> dataList) {
         super(R.layout.item_discounts, dataList);
     }
@@ -17,7 +17,7 @@ public class DiscountsAdapter extends QuickAdapter<Compass, QuickViewHolder> {
      * Binds nothing, so each row shows only what item_discounts itself contains.
      */
     @Override
-    public void convert(QuickViewHolder helper, Compass item) {
+    public void convert(BaseViewHolder helper, Compass item) {
 
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.QuickAdapter;
-import app.base.QuickViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.talnovik.base.utils.StringUtils;
 import com.valnoto.huangli.R;
@@ -15,16 +15,16 @@ import com.valnoto.huangli.bean.model.HuangliExplainItem;
 import java.util.List;
 
 /** 黄历解释条目列表 */
-public class ExplainItemAdapter extends QuickAdapter<HuangliExplainItem, QuickViewHolder> {
+public class ExplainItemAdapter extends BaseQuickAdapter<HuangliExplainItem, BaseViewHolder> {
 
   public ExplainItemAdapter(List<HuangliExplainItem> dataList) {
     super(R.layout.item_huangli_explain_list_item, dataList);
   }
   @Override
-  public void convert(QuickViewHolder helper, HuangliExplainItem item) {
-    helper.setText(butterknife.R.id.B, item.getTitle());
+  public void convert(BaseViewHolder helper, HuangliExplainItem item) {
+    helper.setText(R.id.title, item.getTitle());
     // An empty title hides the title view instead of leaving a blank line.
-    helper.getView(butterknife.R.id.B).setVisibility(
+    helper.getView(R.id.title).setVisibility(
         StringUtils.isEmpty(item.getTitle()) ? View.GONE : View.VISIBLE);
     // An empty description is hidden; otherwise it is shown and filled.
     if(StringUtils.isEmpty(item.getDesc())){

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.QuickAdapter;
-import app.base.QuickViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.common.DateUtils;
 import app.common.PageRouter;
 
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * 节日列表
  */
-public class FestivalAdapter extends QuickAdapter<Holiday, QuickViewHolder> {
+public class FestivalAdapter extends BaseQuickAdapter<Holiday, BaseViewHolder> {
     public interface FestivalLunarListener {
         public void onLunarClick(LunarEx lunarEx);
     }
@@ -47,7 +47,7 @@ public class FestivalAdapter extends QuickAdapter<Holiday, QuickViewHolder> {
     }
 
     @Override
-    public void convert(QuickViewHolder helper, final Holiday holiday) {
+    public void convert(BaseViewHolder helper, final Holiday holiday) {
         Calendar cal = Calendar.getInstance();
         // Calendar months are zero-based, so month 10 in the data becomes 9 here. Hours, minutes
         // and seconds are zeroed; milliseconds keep the current value.
@@ -58,16 +58,16 @@ public class FestivalAdapter extends QuickAdapter<Holiday, QuickViewHolder> {
         helper.setText(R.id.title1, holiday.getTitle())
                 .setText(R.id.date1, DateUtils.getWeekdayText(cal.getTime()))
                 .setText(R.id.date2, DateUtils.formatDateByPattern(cal.getTime(), "MM.dd"))
-                .setText(R.id.title2, "农历" + dt.d1() + "月" + dt.P() + "日")
+                .setText(R.id.title2, "农历" + dt.getMonthInChinese() + "月" + dt.getDayInChinese() + "日")
                 .setText(R.id.count, DateUtils.getHolidayRelativeDay(holiday));
         helper.setText(R.id.desc, DateUtils.getHolidayInfo(holiday, false, descStyle, false));
-        // A row tap opens the holiday page. mContext must be an Activity for the cast.
+        // A row tap opens the holiday page. getContext() must be an Activity for the cast.
         helper.getView(com.talnovik.base.R.id.wrap)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         PageRouter.openHoliday(
-                                (Activity) mContext, holiday);
+                                (Activity) getContext(), holiday);
                     }
                 });
     }

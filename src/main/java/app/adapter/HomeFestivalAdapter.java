@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.QuickAdapter;
-import app.base.QuickViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.common.DateUtils;
 import app.common.PageRouter;
 
+import com.mpt.android.stv.Slice;
 import com.mpt.android.stv.SpannableTextView;
-import com.mpt.android.stv.a_2;
 import com.nlf.calendar.Lunar;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.bean.model.Holiday;
@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /** 首页节日列表 */
-public class HomeFestivalAdapter extends QuickAdapter<Holiday, QuickViewHolder> {
+public class HomeFestivalAdapter extends BaseQuickAdapter<Holiday, BaseViewHolder> {
     public HomeFestivalAdapter(List<Holiday> dataList) {
         super(R.layout.item_festival_home, dataList);
     }
@@ -38,7 +38,7 @@ public class HomeFestivalAdapter extends QuickAdapter<Holiday, QuickViewHolder> 
     public FestivalAdapter.FestivalLunarListener lunarListener;
 
     @Override
-    public void convert(QuickViewHolder helper, final Holiday holiday) {
+    public void convert(BaseViewHolder helper, final Holiday holiday) {
         Calendar cal = Calendar.getInstance();
         // Zero-based month: data month 1 becomes 0. The time is set to midnight except for
         // milliseconds.
@@ -48,20 +48,20 @@ public class HomeFestivalAdapter extends QuickAdapter<Holiday, QuickViewHolder> 
         Lunar.fromDate(cal.getTime());
         SpannableTextView date =
                 (SpannableTextView) helper.itemView.findViewById(R.id.date);
-        date.q();
+        date.reset();
         // Day at size 54 in the global colour, then on a new line the month at size 36 in the main
         // text colour, e.g. "05日" above "10月".
-        date.h(
-                new a_2.a_3(DateUtils.formatDateByPattern(cal.getTime(), "dd") + "日\n")
-                        .A(54)
-                        .z(mContext.getResources().getColor(R.color.global))
-                        .q());
-        date.h(
-                new a_2.a_3(DateUtils.formatDateByPattern(cal.getTime(), "MM") + "月")
-                        .A(36)
-                        .z(mContext.getResources().getColor(R.color.txt_main))
-                        .q());
-        date.l();
+        date.addSlice(
+                new Slice.Builder(DateUtils.formatDateByPattern(cal.getTime(), "dd") + "日\n")
+                        .textSize(54)
+                        .textColor(getContext().getResources().getColor(R.color.global))
+                        .build());
+        date.addSlice(
+                new Slice.Builder(DateUtils.formatDateByPattern(cal.getTime(), "MM") + "月")
+                        .textSize(36)
+                        .textColor(getContext().getResources().getColor(R.color.txt_main))
+                        .build());
+        date.display();
 
         // The description always uses style 1 with the last flag true, unlike FestivalAdapter's
         // configurable style.
@@ -73,7 +73,7 @@ public class HomeFestivalAdapter extends QuickAdapter<Holiday, QuickViewHolder> 
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                PageRouter.openHoliday((Activity) mContext, holiday);
+                                PageRouter.openHoliday((Activity) getContext(), holiday);
                             }
                         });
     }

@@ -53,7 +53,7 @@ public class ImagePagerAdapter extends PagerAdapter {
             // arg1 runs from 0 to getCount() - 1, so images must still hold that entry.
             ImageData item = images.get(arg1);
             ImageView img = (ImageView) view.findViewById(R.id.img);
-            Glide.with(context).load(item.getFilepath()).r().into(img);
+            Glide.with(context).load(item.getFilepath()).dontAnimate().into(img);
             arg0.addView(view);
             return view;
         }
