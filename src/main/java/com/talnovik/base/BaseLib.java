@@ -21,7 +21,8 @@ public class BaseLib {
     /**
      * The setting that points the app's HTTP clients at a server on this machine, e.g.
      * {@code -Dhuangli.server=http://127.0.0.1:8080}: requests to hosts under {@code .example} go
-     * there instead, path and query kept. Unset, the URLs stay as the code gives them.
+     * there instead, path and query kept (repeated slashes in the path merged, as web servers
+     * do: the app's URLs read {@code //app/x.php}). Unset, the URLs stay as the code gives them.
      */
     public static final String SERVER_PROPERTY = "huangli.server";
 
@@ -77,7 +78,8 @@ public class BaseLib {
                     return chain.proceed(request);
                 }
                 HttpUrl url = request.url().newBuilder()
-                        .scheme(local.scheme()).host(local.host()).port(local.port()).build();
+                        .scheme(local.scheme()).host(local.host()).port(local.port())
+                        .encodedPath(request.url().encodedPath().replaceAll("/{2,}", "/")).build();
                 return chain.proceed(request.newBuilder().url(url).build());
             }
         };

@@ -212,7 +212,7 @@ public class ReleaseAnimalActivity extends BaseLoadListActivity implements OnIte
     public void initViewBeforeListLoad() {
         getRefreshLayout().setEnableLoadMore(false);
         getRefreshLayout().setEnableRefresh(false);
-        getRefreshLayout().S(false);
+        getRefreshLayout().setEnableOverScrollDrag(false);
         mAdapter.setOnItemChildClickListener(this);
     }
 
