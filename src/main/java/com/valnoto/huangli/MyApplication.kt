@@ -28,6 +28,10 @@ class MyApplication : Application() {
         fun getInstance(): MyApplication? {
             return instance
         }
+
+        /** The same application, for the Java callers that read it by this name. */
+        @JvmStatic
+        fun getAppInstance(): MyApplication? = instance
     }
 
     /**
@@ -44,6 +48,8 @@ class MyApplication : Application() {
      * Falls back to the cached user when none is set in memory, so it can return a user even
      * before consent initialisation has run.
      */
+    // Not Context.getUser() (a hidden platform method the Robolectric jar exposes): this app's user.
+    @Suppress("VIRTUAL_MEMBER_HIDDEN", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
     fun getUser(): User? = user ?: UserManager.getCachedUser()
 
     fun setRequestFormat(requestFormat: RequestFormat?) {
@@ -53,7 +59,7 @@ class MyApplication : Application() {
     fun setToken(token: String?) {
         // An empty or null token falls back to the one UserManager has stored, so this setter
         // never clears the token while a stored one exists.
-        this.token = if (StringUtils.isEmpty(token)) UserManager.getToken() else token
+        this.token = if (StringUtils.isEmpty(token)) UserManager.getToken2() else token
     }
 
     fun setUser(user: User?) {
@@ -72,9 +78,16 @@ class MyApplication : Application() {
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", UmengInitHelper.getChannel(this, true))
         // 如果同意隐私政策，再初始化此应用，否则屏蔽后的初始化。
         if (Prefs.getBoolean2(this, "Personal_information_protection")) {
+            initAfterConsent()
+        }
+    }
+
+    /** The set-up that needs the user's consent: on each start once given, and when it is given (AppInitializer). */
+    fun initAfterConsent() {
+        run {
             BaseLib.getInstance().init(this)
 
-            this.token = UserManager.getToken()
+            this.token = UserManager.getToken2()
             this.user = UserManager.getCachedUser()
             this.requestFormat = RequestFormat()
             // 修正节假日数据
@@ -84,7 +97,7 @@ class MyApplication : Application() {
             BaseLib.getInstance().config("huangli", "黄历", object : BaseLib.Handler {
                 // Reads the field on each call, so a later setRequestFormat is picked up by the
                 // base library.
-                override fun getRequestFormat() = requestFormat
+                override fun getRequestFormat() = this@MyApplication.requestFormat
 
                 override fun isLogin(): Boolean {
                     return UserManager.isLoggedIn()
@@ -95,7 +108,7 @@ class MyApplication : Application() {
                 }
 
                 override fun getDefaultParams(): ArrayMap<String, String> {
-                    return UserManager.getDefaultParams()
+                    return UserManager.getCommonParams()
                 }
             })
 

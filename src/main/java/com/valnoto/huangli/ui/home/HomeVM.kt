@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import com.valnoto.huangli.helper.tokenFlowOf
 import com.valnoto.huangli.helper.UmengInitHelper
 
 class HomeVM(application: Application, handle: SavedStateHandle) : AndroidViewModel(application) {

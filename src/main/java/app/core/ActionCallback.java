@@ -1,0 +1,12 @@
+package app.core;
+
+/** A presenter's action: request(...) runs onUpdate with the same arguments unless overridden. */
+public interface ActionCallback {
+    void onUpdate(Object... args);
+
+    void onFinish();
+
+    default void request(Object... values) {
+        onUpdate(values);
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import com.talnovik.base.base.BaseActivity;
+
+/**
+ * A BaseActivity (layout, ButterKnife binding, status bar) whose page set-up runs in four steps:
+ * arguments, views, data, listeners.
+ */
+public abstract class BaseStatusActivity extends BaseActivity {
+    public abstract void initArguments();
+
+    public abstract void initView();
+
+    public abstract void initData();
+
+    public abstract void initListener();
+
+    @Override
+    public void initPage() {
+        initArguments();
+        initView();
+        initData();
+        initListener();
+    }
+}
