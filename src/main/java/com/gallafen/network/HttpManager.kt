@@ -2,6 +2,7 @@ package com.gallafen.network
 
 import android.content.Context
 import com.gallafen.network.utils.VersionUtils
+import com.talnovik.base.BaseLib
 import interceptor.HeaderInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -55,12 +56,17 @@ object HttpManager {
         }
     }
 
+    /** The same safe call, for callers whose block takes the service as its parameter. */
+    suspend fun <T> request(context: Context, dao: Class<T>, block: suspend (T) -> Unit) =
+        createCatching(context, dao) { block(this) }
+
     /**
      * 创建OkHttpClient，增加请求头 ver
      */
     fun createClient(context: Context?, doLogI: Boolean = false): OkHttpClient {
         val okHttpClientBuilder = OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
+            .addInterceptor(BaseLib.serverInterceptor())
         context?.let {
             val headInterceptor = HeaderInterceptor.Builder()
                 .addHeader("ver", VersionUtils.buildVersionTag(it))

@@ -15,7 +15,7 @@ open class BaseRepository {
             }
         }
         // A null response returns null.
-        return response?.getData()
+        return response?.data
     }
 
 }

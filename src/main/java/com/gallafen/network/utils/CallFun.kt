@@ -9,7 +9,7 @@ suspend inline fun <reified T: Any>resultTryCatch(requestCall : suspend () -> Ba
     // returned.
     try {
         val back = requestCall()
-        return  back?.getData()
+        return  back?.data
     }catch (e: Exception){
         withContext(Dispatchers.Main){
             errorCall(e)

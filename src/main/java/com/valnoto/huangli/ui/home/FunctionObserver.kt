@@ -10,14 +10,13 @@ class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>,
      * Exposing the wrapped lambda lets two wrappers around the same lambda compare equal, so
      * LiveData can find and remove them.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Any Observer that is also a FunctionAdapter compares by its delegate, not only this
         // class.
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.functionDelegate
         }
         return false
     }
@@ -26,7 +25,7 @@ class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>,
      * Hash follows the delegate so it stays consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: T) {
