@@ -9,3 +9,5 @@ fun List<PersonInfo>.toUiData(checkedId: Int?): List<PersonCheckedUi> {
         PersonCheckedUi(it, checkedId != null && it.id == checkedId)
     }
 }
+
+data class PersonCheckedUi(val personInfo: PersonInfo, val isChecked: Boolean)
