@@ -97,6 +97,17 @@ public class JiYiData {
         return explain;
     }
 
+    // Each almanac term of the 宜/忌 list maps to its everyday label, e.g. 嫁娶 to 结婚
+    public static Map getExplainList() {
+        Map map = new HashMap();
+        for (YiJiItem item : getYiList()) {
+            for (String term : item.getMap()) {
+                map.put(term, item.getName());
+            }
+        }
+        return map;
+    }
+
     // Maps simplified spellings to the variant spellings used by the calendar data
     public static Map getFixList() {
         Map map = new HashMap();
