@@ -1,0 +1,53 @@
+package app.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.nlf.calendar.Solar;
+import com.valnoto.huangli.bean.model.Holiday;
+
+import org.junit.Test;
+
+import java.util.List;
+
+public class HolidaySourceTest {
+    @Test
+    public void solarTermsOf2024InTheFullHolidayList() {
+        boolean found = false;
+        for (Holiday h : HolidayCalendar.getAllHolidays(2024)) {
+            if (h.getType() == Holiday.TYPE_JIEQI && h.getTitle().equals("立春")) {
+                assertEquals(2, h.getMonth());
+                assertEquals(4, h.getDay());
+                found = true;
+            }
+        }
+        assertTrue(found);
+    }
+
+    @Test
+    public void the24TermsOfAYearAreTheLunarLibrarysInDateOrder() {
+        List<Holiday> terms = HolidaySource.INSTANCE.getHolidays(2024);
+        assertEquals(24, terms.size());
+        assertEquals("小寒", terms.get(0).getTitle());
+        assertEquals("2024-01-06", date(terms.get(0)));
+        assertEquals("立春", terms.get(2).getTitle());
+        assertEquals("2024-02-04", date(terms.get(2)));
+        assertEquals("冬至", terms.get(23).getTitle());
+        assertEquals("2024-12-21", date(terms.get(23)));
+        for (Holiday h : terms) {
+            Solar day = Solar.fromYmd(h.getYear(), h.getMonth(), h.getDay());
+            assertEquals(h.getTitle(), day.getLunar().getJieQi());
+        }
+    }
+
+    @Test
+    public void earlyJanuaryTermBelongsToItsOwnYear() {
+        // 小寒 2025 falls on 2025-01-05 and opens 2025's list
+        assertEquals("2025-01-05", date(HolidaySource.source.getHolidays(2025).get(0)));
+        assertEquals(24, HolidaySource.source.getHolidays(2025).size());
+    }
+
+    private static String date(Holiday h) {
+        return String.format("%d-%02d-%02d", h.getYear(), h.getMonth(), h.getDay());
+    }
+}
