@@ -159,7 +159,7 @@ public class CoinActivity extends BaseStatusActivity{
         }
 
         if (event.getType() == EventsEnum.GET_INTEGRAL) {
-            coinTv.setText("功德币：" + event.getValue());
+            coinTv.setText("功德币：" + event.getData());
         }
 
     }
