@@ -63,6 +63,7 @@ public class BackendServer {
         accounts.addRoutes(routes);
         server.createContext("/app/", BackendServer::answer);
         server.createContext("/uploads/", BackendServer::serveUpload);
+        server.createContext("/api/", new Home(seed)::answer);
         server.start();
         return port();
     }

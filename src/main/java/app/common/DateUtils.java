@@ -26,6 +26,11 @@ public class DateUtils {
     
     public static final String FORMAT_YEAR_MONTH   = "yyyyMM";
     
+    /** Whether the two times (milliseconds) fall on the same calendar day. */
+    public static boolean isSameDay(long time1, long time2) {
+        return formatDate(new Date(time1), FORMAT_DATE).equals(formatDate(new Date(time2), FORMAT_DATE));
+    }
+
     public static String getWeekdayText(Date date) {
         String[] weekDays = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
         

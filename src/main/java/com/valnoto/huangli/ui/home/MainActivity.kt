@@ -24,7 +24,7 @@ import com.valnoto.huangli.ui.calendar.CalendarFragment
 import com.valnoto.huangli.ui.ceSuan.HomeCesuanFragment
 import com.valnoto.huangli.ui.huangLi.HuangLiFragment
 import com.valnoto.huangli.ui.utils.EarnIntegralUtils
-import com.valnoto.huangli.ui.utils.ViewPagerUtils
+import com.valnoto.huangli.ui.utils.applySystemBarPadding
 import com.valnoto.huangli.event.EventMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -77,7 +77,7 @@ class MainActivity : AppCompatActivity() {
             AppUpdateDialog.checkUpdateFromActivity(false, this@MainActivity)
         }
 
-        ViewPagerUtils.setup(bind.fragmentMainContainer)
+        bind.fragmentMainContainer.applySystemBarPadding()
         val pagerAdapter = HomePagerAdapter(this@MainActivity)
         // Swiping is disabled so pages change only through the bottom navigation and always match
         // the selected item.
@@ -193,7 +193,7 @@ class MainActivity : AppCompatActivity() {
             // The cast throws if a LOOK_ZIXUN_REWARD message carries anything other than an Int in
             // data.
             val integral = objectEvent.data as Int
-            EarnIntegralUtils.instance.changeCateWithIntegral(
+            EarnIntegralUtils.getInstance().changeCateWithIntegral(
                 this,
                 EarnIntegralUtils.CATE_TYPES[1],
                 integral
