@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.sun.net.httpserver.HttpServer;
 import com.talnovik.base.BaseLib;
+import com.talnovik.base.model.ShareData;
 
 import org.jdeferred2.Deferred;
 import org.junit.After;
@@ -42,7 +43,11 @@ public class HttpUtilsTest {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String query = exchange.getRequestURI().getRawQuery();
             String all = (query == null ? "" : query) + "&" + body;
-            String json = all.contains("name=ok")
+            String json = all.contains("list=")
+                    // a two-page list; list=none has no items at all
+                    ? "{\"status\":\"success\",\"maxpage\":2,\"list\":"
+                    + (all.contains("list=none") ? "[]" : "[{\"url\":\"p" + all.replaceAll(".*page=(\\d+).*", "$1") + "\"}]") + "}"
+                    : all.contains("name=ok")
                     ? "{\"status\":\"success\",\"data\":{\"path\":\"" + exchange.getRequestURI().getPath()
                     + "\",\"method\":\"" + exchange.getRequestMethod() + "\"}}"
                     : "{\"status\":\"fail\",\"msg\":\"名字不对\"}";
@@ -103,6 +108,24 @@ public class HttpUtilsTest {
 
         Object posted = settle(HttpUtils.post("https://api.example//app/sign.php", params));
         assertEquals("POST", ((RequestSuccess) posted).getData().getJSONObject("data").getString("method"));
+    }
+
+    /** The paging rules the base list screens rest on: more pages, the last page, an empty list. */
+    @Test
+    public void listPagesTellMoreFromNoMoreAndEmpty() throws Exception {
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put("list", "all");
+        RequestSuccess first = (RequestSuccess) settle(HttpUtils.getList("https://api.example//app/infer.php?action=getlist", params, 1, ShareData.class));
+        assertEquals(RequestSuccess.TYPE_SUCCESS, first.getType());
+        assertEquals("p1", ((ShareData) first.getLists().get(0)).getUrl());
+
+        RequestSuccess last = (RequestSuccess) settle(HttpUtils.getList("https://api.example//app/infer.php?action=getlist", params, 2, ShareData.class));
+        assertEquals(RequestSuccess.TYPE_NOMORE, last.getType());
+        assertEquals("p2", ((ShareData) last.getLists().get(0)).getUrl());
+
+        params.put("list", "none");
+        RequestSuccess empty = (RequestSuccess) settle(HttpUtils.getList("https://api.example//app/infer.php?action=getlist", params, 1, ShareData.class));
+        assertEquals(RequestSuccess.TYPE_EMPTY, empty.getType());
     }
 
     @Test
