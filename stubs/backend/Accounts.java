@@ -398,7 +398,7 @@ class Accounts {
         return withData(data);
     }
 
-    private Account requireUser(ApiRequest r) {
+    Account requireUser(ApiRequest r) {
         Session session = sessions.get(r.param("token"));
         if (session != null && System.currentTimeMillis() - session.issued > seed.getIntValue("tokenExpDay") * 86400000L) {
             sessions.remove(r.param("token"));

@@ -61,6 +61,7 @@ public class BackendServer {
         accounts = new Accounts(seed, uploads, "http://127.0.0.1:" + port() + "/uploads/");
         routes.clear();
         accounts.addRoutes(routes);
+        new Release(seed, accounts).addRoutes(routes);
         server.createContext("/app/", BackendServer::answer);
         server.createContext("/uploads/", BackendServer::serveUpload);
         server.start();
