@@ -185,7 +185,9 @@ class Accounts {
             }
             return signedIn(account, r);
         }
-        Account account = byPhone(required(r, "phone", "请输入手机号"));
+        // the login screen sends the number as loginname, the other callers as phone
+        String phone = r.param("phone") != null ? r.param("phone") : required(r, "loginname", "请输入手机号");
+        Account account = byPhone(phone);
         if (account == null || !required(r, "password", "请输入密码").equals(account.password)) {
             throw new BackendServer.Refused("手机号或密码错误");
         }
