@@ -2,7 +2,8 @@ package app.core;
 
 /** A presenter's action: request(...) runs onUpdate with the same arguments unless overridden. */
 public interface ActionCallback {
-    void onUpdate(Object... args);
+    default void onUpdate(Object... args) {
+    }
 
     void onFinish();
 
