@@ -20,6 +20,9 @@ import org.jdeferred2.Deferred;
  */
 public abstract class BaseLoadListActivity extends BaseListActivity {
 
+    /** The address a subclass last built (CeSuanListActivity, TempleListActivity). */
+    public String mUrl;
+
     public abstract String getUrl();
 
     public abstract Class getClassName();
