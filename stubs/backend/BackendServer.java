@@ -62,6 +62,7 @@ public class BackendServer {
         routes.clear();
         accounts.addRoutes(routes);
         new Tribute(seed, accounts).addRoutes(routes);
+        new Temples(seed, accounts).addRoutes(routes);
         server.createContext("/app/", BackendServer::answer);
         server.createContext("/uploads/", BackendServer::serveUpload);
         server.createContext("/api/", new Home(seed)::answer);
