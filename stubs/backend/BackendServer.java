@@ -63,6 +63,7 @@ public class BackendServer {
         accounts.addRoutes(routes);
         new Tribute(seed, accounts).addRoutes(routes);
         new Release(seed, accounts).addRoutes(routes);
+        new Temples(seed, accounts).addRoutes(routes);
         server.createContext("/app/", BackendServer::answer);
         server.createContext("/uploads/", BackendServer::serveUpload);
         server.createContext("/api/", new Home(seed)::answer);
