@@ -12,7 +12,7 @@ import java.io.File
  */
 object ApkInstaller {
 
-    fun installApk(context: Context, filePath: String) {
+    fun install(context: Context, filePath: String) {
         context.applicationContext.startActivity(createInstallIntent(context, filePath))
     }
 

@@ -71,7 +71,7 @@ class AppUpdateDialog : DialogFragment() {
                     result = true
                 }
                 else {//后台检查，且不是强制更新
-                    val i = UpdatePrefs.getIgnoredVersion(context)
+                    val i = with(SharedPrefsHelper) { context.ignoredVersion }
                     if (i == versionInfo.version) {//忽略此版本
                         result = false
                     } else {
@@ -217,7 +217,7 @@ class AppUpdateDialog : DialogFragment() {
     ): View {
         val viewBinding = DialogAppUpdateBinding.inflate(inflater, container, false)
         val isForece = updateInfo?.isForece ?: false
-        viewBinding.notAsk.setVisibilityState(isFromUser().not() && isForece.not() && UpdatePrefs.getIgnoredVersionCode(requireContext()) == curVersionCode, true)
+        viewBinding.notAsk.setVisibilityState(isFromUser().not() && isForece.not() && with(SharedPrefsHelper) { requireContext().lastShowVersionCode } == curVersionCode, true)
         arguments?.let {
             viewBinding.later.setVisibilityState(isForece.not(), true)
             isCancelable = isForece.not()
@@ -233,7 +233,7 @@ class AppUpdateDialog : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        if (isFromUser().not()) UpdatePrefs.saveIgnoredVersionCode(requireContext(), curVersionCode)
+        if (isFromUser().not()) with(SharedPrefsHelper) { requireContext().lastShowVersionCode = curVersionCode }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -271,7 +271,7 @@ class AppUpdateDialog : DialogFragment() {
                             }
                         }
                         binding.downloadFailure.setVisibilityState(
-                            state == WorkInfo.State.FAILED,
+                            it.state == WorkInfo.State.FAILED,
                             true
                         )
                     }
@@ -289,7 +289,7 @@ class AppUpdateDialog : DialogFragment() {
         binding.notAsk.setOnClickListener {
             val checked = binding.checkIcon.isSelected.not()
             binding.checkIcon.isSelected = checked
-            UpdatePrefs.saveIgnoredVersion(requireContext(), if (checked) updateInfo?.version else null)
+            with(SharedPrefsHelper) { requireContext().ignoredVersion = if (checked) updateInfo?.version else null }
         }
     }
 
