@@ -79,7 +79,7 @@ class AppUpdateDialogTest {
         activity.supportFragmentManager.findFragmentByTag(tag) as AppUpdateDialog?
 
     private fun text(dialog: AppUpdateDialog, id: Int): String =
-        dialog.requireView().findViewById<TextView>(id).text.toString()
+        dialog.requireView().findViewById<TextView>(id)!!.text.toString()
 
     @Test
     fun newerVersionShowsTheDialogWithVersionAndNotes() {
@@ -87,7 +87,7 @@ class AppUpdateDialogTest {
         val dialog = shownDialog()!!
         assertEquals("1.1", text(dialog, R.id.version_tv))
         assertTrue(text(dialog, R.id.update_content).contains("修复已知问题"))
-        assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.later).visibility)
+        assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.later)!!.visibility)
     }
 
     @Test
@@ -95,16 +95,16 @@ class AppUpdateDialogTest {
         assertTrue(check())
         val first = shownDialog()!!
         // "ignore" is offered from the second showing of the same installed version on
-        assertEquals(View.GONE, first.requireView().findViewById<View>(R.id.not_ask).visibility)
-        first.requireView().findViewById<View>(R.id.later).performClick()
+        assertEquals(View.GONE, first.requireView().findViewById<View>(R.id.not_ask)!!.visibility)
+        first.requireView().findViewById<View>(R.id.later)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(check())
         val second = shownDialog()!!
-        val notAsk = second.requireView().findViewById<View>(R.id.not_ask)
+        val notAsk = second.requireView().findViewById<View>(R.id.not_ask)!!
         assertEquals(View.VISIBLE, notAsk.visibility)
         notAsk.performClick()
-        second.requireView().findViewById<View>(R.id.later).performClick()
+        second.requireView().findViewById<View>(R.id.later)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertFalse(check())
@@ -123,7 +123,7 @@ class AppUpdateDialogTest {
     fun updateDownloadsTheFileAndHandsItToTheInstaller() {
         assertTrue(check())
         val dialog = shownDialog()!!
-        dialog.requireView().findViewById<View>(R.id.down_apk).performClick()
+        dialog.requireView().findViewById<View>(R.id.down_apk)!!.performClick()
         var started: Intent? = null
         for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
