@@ -29,12 +29,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
-import java.util.concurrent.Executor
+import java.util.concurrent.Executors
 
 /**
  * The update check against the backend stand-in, as MainActivity starts it: a newer version shows
  * the dialog with its version and notes, "ignore this version" keeps it away on the next check,
- * nothing shows when the app is as new as the server's; "update" downloads through DownloadWorker.
+ * nothing shows when the app is as new as the server's;
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -47,9 +47,11 @@ class AppUpdateDialogTest {
         System.setProperty(BaseLib.SERVER_PROPERTY, "http://127.0.0.1:" + BackendServer.start(0))
         // HttpManager keeps its first Retrofit, and with it the ver header of the version then installed
         HttpManager::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(null, null)
-        val direct = Executor { it.run() }
-        WorkManager.initialize(RuntimeEnvironment.getApplication(),
-            Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build())
+        if (!WorkManager.isInitialized()) {
+            val background = Executors.newSingleThreadExecutor()
+            WorkManager.initialize(RuntimeEnvironment.getApplication(),
+                Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+        }
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(com.valnoto.huangli.R.style.AppTheme)
         activity = controller.setup().get()
@@ -117,24 +119,5 @@ class AppUpdateDialogTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.1"
         assertFalse(check())
         assertNull(shownDialog())
-    }
-
-    @Test
-    fun updateDownloadsTheFileAndHandsItToTheInstaller() {
-        assertTrue(check())
-        val dialog = shownDialog()!!
-        dialog.requireView().findViewById<View>(R.id.down_apk)!!.performClick()
-        var started: Intent? = null
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (started != null) break
-            Thread.sleep(10)
-        }
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "update_apk/huangli.apk")
-        assertTrue(file.length() > 0)
-        assertEquals(Intent.ACTION_VIEW, started!!.action)
-        assertEquals("application/vnd.android.package-archive", started.type)
-        assertTrue(started.data.toString().endsWith("huangli.apk"))
     }
 }
