@@ -1,5 +1,7 @@
 package app.core;
 
+import android.content.Intent;
+
 import com.talnovik.base.base.BaseActivity;
 
 /**
@@ -21,5 +23,9 @@ public abstract class BaseStatusActivity extends BaseActivity {
         initView();
         initData();
         initListener();
+    }
+
+    public void openActivity(Class<?> cls) {
+        startActivity(new Intent(this, cls));
     }
 }
