@@ -4,9 +4,11 @@
  * released animals for the pond as list, the categories as cateList), getList&cate= (the list
  * ReleaseAnimalActivity pages through, ApiConstants.FANGSHENG_LIST_URL: list, maxpage, records),
  * jieSuo (UnlockPresenter: shenglingId unlocked for its price in coins, taken from the user's
- * balance that Accounts keeps). Fields as bean.model.Animal and bean.CateList read them. Animals,
- * categories and the seeded releases come from seed.json ("fangsheng"); unlocks and releases live
- * in memory. The release itself (AnimalPresenterImpl, not written yet) has no action here.
+ * balance that Accounts keeps), fangSheng (AnimalPresenterImpl: shenglingId released num times
+ * under the name fangMing with the wish yuanWang, into the user's pond; pays the animal's
+ * prizeIntegral, the footer's "获得功德币N个"). Fields as bean.model.Animal and bean.CateList read
+ * them. Animals, categories and the seeded releases come from seed.json ("fangsheng"); unlocks and
+ * releases live in memory.
  */
 package backend;
 
@@ -53,6 +55,7 @@ class Release {
         routes.put("gdFangsheng.php?shouye", this::pond);
         routes.put("gdFangsheng.php?getList", this::list);
         routes.put("gdFangsheng.php?jieSuo", this::unlock);
+        routes.put("gdFangsheng.php?fangSheng", this::release);
     }
 
     /** Each release as an Animal of the pond: the animal's fields with num, fangMing, yuanWang. */
@@ -106,11 +109,7 @@ class Release {
     /** Spends the animal's price from the user's coins, once; answers the balance left as integral. */
     private JSONObject unlock(ApiRequest r) {
         Accounts.Account account = accounts.requireUser(r);
-        String id = r.param("shenglingId");
-        JSONObject animal = id == null ? null : animals.get(Integer.parseInt(id));
-        if (animal == null) {
-            throw new BackendServer.Refused("放生对象不存在");
-        }
+        JSONObject animal = animal(r);
         Set<Integer> mine = unlocked.computeIfAbsent(account.uid, u -> new HashSet<>());
         if (!mine.contains(animal.getIntValue("id"))) {
             int price = animal.getIntValue("integral");
@@ -123,6 +122,45 @@ class Release {
         JSONObject json = ok();
         json.put("integral", account.integral);
         return json;
+    }
+
+    /**
+     * Adds the release to the user's pond (shouye) and pays the animal's prizeIntegral; a count
+     * that is not a whole number of at least 1 is refused. Answers the balance as integral.
+     */
+    private JSONObject release(ApiRequest r) {
+        Accounts.Account account = accounts.requireUser(r);
+        JSONObject animal = animal(r);
+        int num;
+        try {
+            num = Integer.parseInt(r.param("num") == null ? "" : r.param("num").trim());
+        } catch (NumberFormatException e) {
+            num = 0;
+        }
+        if (num < 1) {
+            throw new BackendServer.Refused("请输入放生数量");
+        }
+        JSONObject entry = new JSONObject();
+        entry.put("animalId", animal.getIntValue("id"));
+        entry.put("num", num);
+        entry.put("fangMing", r.param("fangMing"));
+        entry.put("yuanWang", r.param("yuanWang"));
+        released.computeIfAbsent(account.uid, u -> new ArrayList<>()).add(entry);
+        account.integral += animal.getIntValue("prizeIntegral");
+        JSONObject json = ok();
+        json.put("msg", "放生成功");
+        json.put("integral", account.integral);
+        return json;
+    }
+
+    /** The animal shenglingId names. */
+    private JSONObject animal(ApiRequest r) {
+        String id = r.param("shenglingId");
+        JSONObject animal = id == null ? null : animals.get(Integer.parseInt(id));
+        if (animal == null) {
+            throw new BackendServer.Refused("放生对象不存在");
+        }
+        return animal;
     }
 
     private static JSONObject ok() {

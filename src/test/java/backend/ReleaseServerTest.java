@@ -24,7 +24,8 @@ import java.util.List;
 /**
  * gdFangsheng.php on the backend stand-in, with requests shaped as the app sends them: the pond as
  * ReleasePresenterImpl parses it, an unlock (UnlockPresenter's shenglingId) spends the price from
- * the user's coins once, too few coins are refused with UnlockDialog's text, the list pages.
+ * the user's coins once, too few coins are refused with UnlockDialog's text, the list pages, a
+ * release (AnimalPresenterImpl's fangSheng) joins the user's pond and pays the animal's prize.
  */
 public class ReleaseServerTest {
     private final HttpClient client = HttpClient.newHttpClient();
@@ -106,5 +107,29 @@ public class ReleaseServerTest {
         assertEquals(2, first.getIntValue("maxpage"));
         assertEquals(1, list("鱼", 2).size());
         assertEquals(0, list("鱼", 3).size());
+    }
+
+    @Test
+    public void releaseAppearsInPond() throws Exception {
+        JSONObject released = post("gdFangsheng.php?action=fangSheng", "token=" + token + "&shenglingId=1&num=2&fangMing="
+                + URLEncoder.encode("张三", StandardCharsets.UTF_8) + "&yuanWang=" + URLEncoder.encode("学业有成", StandardCharsets.UTF_8));
+        assertEquals("success", released.getString("status"));
+        assertEquals(105, coins());
+        String text = JSON.toJSONString(post("gdFangsheng.php?action=shouye", "token=" + token));
+        List<Animal> pond = JSON.parseObject(text, new TypeReference<DataBean<List<Animal>>>() {
+        }).getList();
+        assertEquals(2, pond.size());
+        assertEquals("鲤鱼", pond.get(1).getTitle());
+        assertEquals(2, pond.get(1).getNum());
+        assertEquals("张三", pond.get(1).getFangMing());
+        assertEquals("学业有成", pond.get(1).getYuanWang());
+    }
+
+    @Test
+    public void releaseWithoutCountRefused() throws Exception {
+        JSONObject refused = post("gdFangsheng.php?action=fangSheng", "token=" + token + "&shenglingId=1&num=&fangMing=a&yuanWang=b");
+        assertEquals("fail", refused.getString("status"));
+        assertEquals("请输入放生数量", refused.getString("msg"));
+        assertEquals(1, post("gdFangsheng.php?action=shouye", "token=" + token).getJSONArray("list").size());
     }
 }
