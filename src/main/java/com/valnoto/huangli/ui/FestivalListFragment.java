@@ -84,7 +84,7 @@ public class FestivalListFragment extends BaseListFragment {
     ArrayList<Holiday> holidays = HolidayCalendar.getHolidaysFiltered(year, false);
     // type 13 marks an empty result
     if (festivals != null && festivals.size() > 0)
-      success.setLists(festivals);
+      success.setLists((ArrayList) festivals);
     else
       success.setType(13);
     // Only the first entry of the filtered list is shown in the header, and null hides the header.
