@@ -3,6 +3,7 @@ package com.valnoto.huangli
 import android.app.Application
 import android.util.ArrayMap
 import androidx.appcompat.app.AppCompatActivity
+import androidx.work.Configuration
 import com.valnoto.huangli.helper.UmengInitHelper
 import com.nlf.calendar.util.HolidayUtil
 import com.umeng.commonsdk.UMConfigure
@@ -15,7 +16,7 @@ import app.common.Prefs
 import app.common.UserManager
 import kotlin.jvm.JvmStatic
 
-class MyApplication : Application() {
+class MyApplication : Application(), Configuration.Provider {
 
     private var token: String? = null
     private var requestFormat: RequestFormat? = null
@@ -61,6 +62,9 @@ class MyApplication : Application() {
         // never clears the token while a stored one exists.
         this.token = if (StringUtils.isEmpty(token)) UserManager.getToken2() else token
     }
+
+    /** WorkManager (the update download) starts on first use with this configuration. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     fun setUser(user: User?) {
         this.user = user
