@@ -34,6 +34,7 @@ public class BackendServer {
 
     private static HttpServer server;
     private static Accounts accounts;
+    private static Home home;
     private static Path uploads;
     private static final Map<String, Route> routes = new HashMap<>();
 
@@ -66,7 +67,8 @@ public class BackendServer {
         new Temples(seed, accounts).addRoutes(routes);
         server.createContext("/app/", BackendServer::answer);
         server.createContext("/uploads/", BackendServer::serveUpload);
-        server.createContext("/api/", new Home(seed)::answer);
+        home = new Home(seed);
+        server.createContext("/api/", home::answer);
         server.start();
         return port();
     }
@@ -78,6 +80,11 @@ public class BackendServer {
 
     public static int port() {
         return server.getAddress().getPort();
+    }
+
+    /** Sets the hide state every device gets (for tests; the seed gives the start value). */
+    public static void setHideState(int sataus) {
+        home.seed.put("hideState", sataus);
     }
 
     /** The last SMS code sent to the phone (for tests; the server only logs it). */

@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets;
 class Home {
     private static final String APK = "/api/files/huangli.apk";
 
-    private final JSONObject seed;
+    final JSONObject seed;
     private final byte[] apk;
 
     Home(JSONObject seed) {

@@ -124,6 +124,17 @@ public class UserManagerTest {
     }
 
     @Test
+    public void takenNicknameIsRefused() throws Exception {
+        Outcome free = new Outcome();
+        UserManager.checkNickname(app, "李四", free);
+        assertEquals("", settle(free));
+        register();
+        Outcome taken = new Outcome();
+        UserManager.checkNickname(app, "张三", taken);
+        assertEquals("昵称已被使用", settle(taken));
+    }
+
+    @Test
     public void wrongSmsCodeIsRefused() throws Exception {
         register();
         UserManager.clearUser(app);

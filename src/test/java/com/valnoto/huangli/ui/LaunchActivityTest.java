@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talnovik.base.BaseLib;
+import com.valnoto.huangli.MyApplication;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.ui.home.MainActivity;
 
@@ -57,11 +58,12 @@ public class LaunchActivityTest {
         ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
         Dialog consent = ShadowDialog.getLatestDialog();
         assertNotNull(consent);
-        assertNull(BaseLib.getInstance().handler);
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        assertNull(app.getRequestFormat2());
 
         consent.findViewById(R.id.v3).performClick();
         assertTrue(Prefs.getBoolean2(launch.get(), "Personal_information_protection"));
-        assertNotNull(BaseLib.getInstance().handler);
+        assertNotNull(app.getRequestFormat2());
         Intent next = shadowOf(launch.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launch.get().isFinishing());
@@ -90,7 +92,7 @@ public class LaunchActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView nav = main.findViewById(R.id.navView);
         ViewPager2 pager = main.findViewById(R.id.fragmentMainContainer);
-        // hidden until the server's hide state says otherwise (the seed shows it)
+        // the seed's hide state shows it
         settle();
         assertTrue(nav.getMenu().findItem(R.id.title_cesuan).isVisible());
 
@@ -100,5 +102,16 @@ public class LaunchActivityTest {
         assertEquals(3, pager.getCurrentItem());
         nav.setSelectedItemId(R.id.title_wannianli);
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void theCesuanTabStaysHiddenWhenTheServerSaysSo() throws Exception {
+        BackendServer.setHideState(0);
+        Prefs.putBoolean2(RuntimeEnvironment.getApplication(), "Personal_information_protection", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        BottomNavigationView nav = main.findViewById(R.id.navView);
+        assertFalse(nav.getMenu().findItem(R.id.title_cesuan).isVisible());
+        assertTrue(nav.getMenu().findItem(R.id.title_wode).isVisible());
     }
 }
