@@ -70,7 +70,7 @@ public class BasicsPresenter {
                         try{
                             RequestSuccess success = (RequestSuccess) result;
                             DataBean<String> userBean = JSON.parseObject(success.data.toString(),new TypeReference<DataBean<String>>() {});
-                            if(userBean.getStatus().equals("status")){
+                            if(userBean.getStatus().equals("success")){
                                 User user = MyApplication.getInstance().getUser();
                                 user.setPhone(phone);
                                 SpUtil.getInstance().setStringValue("userInfo", JSON.toJSONString(user));
