@@ -1,0 +1,148 @@
+package com.valnoto.huangli.ui.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.necer.calendar.Miui10Calendar;
+import com.nlf.calendar.Lunar;
+import com.talnovik.base.BaseLib;
+import com.valnoto.huangli.MyApplication;
+import com.valnoto.huangli.R;
+import com.valnoto.huangli.bean.model.Holiday;
+import com.valnoto.huangli.ui.FestivalTabActivity;
+import com.valnoto.huangli.ui.YijiTabActivity;
+import com.valnoto.huangli.ui.home.HomeVM;
+import com.valnoto.huangli.ui.home.MainActivity;
+import com.valnoto.huangli.ui.huangLi.HuangLiActivity2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
+import app.common.DateUtils;
+import app.common.HolidayCalendar;
+import app.common.Prefs;
+import backend.BackendServer;
+
+/** The 万年历 page on the main screen: picking a day, the day's texts and the holiday countdowns. */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarFragmentTest {
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty(BaseLib.SERVER_PROPERTY, "http://127.0.0.1:" + BackendServer.start(0));
+        // consent given, as the consent dialog does
+        Prefs.putBoolean2(RuntimeEnvironment.getApplication(), "Personal_information_protection", true);
+        ((MyApplication) RuntimeEnvironment.getApplication()).initAfterConsent();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(BaseLib.SERVER_PROPERTY);
+        BackendServer.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    private static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private String text(int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void pickingADayUpdatesTheSelectedDayAndItsTexts() throws Exception {
+        Miui10Calendar calendar = main.findViewById(R.id.monthCalendar);
+        // the grid's second row (Sunday first) holds days 2 to 14 of this month
+        Calendar today = Calendar.getInstance();
+        int offset = new GregorianCalendar(today.get(Calendar.YEAR), today.get(Calendar.MONTH), 1)
+                .get(Calendar.DAY_OF_WEEK) - 1;
+        int column = 8 - offset == today.get(Calendar.DAY_OF_MONTH) ? 1 : 0;
+        Calendar picked = new GregorianCalendar(today.get(Calendar.YEAR), today.get(Calendar.MONTH),
+                8 + column - offset);
+        float cellHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48,
+                main.getResources().getDisplayMetrics());
+        tap(calendar, (column + 0.5f) * calendar.getWidth() / 7f, cellHeight * 1.5f);
+        settle();
+
+        HomeVM home = new ViewModelProvider(main).get(HomeVM.class);
+        assertEquals(picked.getTimeInMillis(), home.getCurrentDate().getTime());
+        Lunar lunar = Lunar.fromDate(picked.getTime());
+        assertTrue(text(R.id.date1).startsWith(DateUtils.formatDate(picked.getTime(), "yyyy年MM月dd日")));
+        assertTrue(text(R.id.date2).contains(DateUtils.getLunarMonthDay(lunar)));
+        assertEquals("宜 " + DateUtils.getYiText(lunar), text(R.id.timeYi));
+        assertEquals("忌 " + DateUtils.getJiText(lunar), text(R.id.timeJi));
+
+        // 今 goes back to today
+        main.findViewById(R.id.to_today).performClick();
+        assertTrue(DateUtils.isSameDay(System.currentTimeMillis(), home.getCurrentDate().getTime()));
+        assertEquals("宜 " + DateUtils.getYiText(Lunar.fromDate(home.getCurrentDate())), text(R.id.timeYi));
+    }
+
+    @Test
+    public void theHolidayListCountsDownToTheNextHolidays() throws Exception {
+        RecyclerView views = main.findViewById(R.id.views2);
+        views.scrollToPosition(1);
+        settle();
+        RecyclerView holidays = main.findViewById(R.id.holidayList);
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        ArrayList<Holiday> upcoming = HolidayCalendar.getHolidays(year);
+        upcoming.addAll(HolidayCalendar.getHolidays(year + 1));
+        assertEquals(3, holidays.getAdapter().getItemCount());
+
+        View first = holidays.getChildAt(0);
+        assertEquals(upcoming.get(0).getTitle(), ((TextView) first.findViewById(R.id.title1)).getText().toString());
+        String count = ((TextView) first.findViewById(R.id.count)).getText().toString();
+        assertEquals(DateUtils.getHolidayRelativeDay(upcoming.get(0)), count);
+        assertTrue(count, count.matches("今天|明天|\\d+天后"));
+    }
+
+    @Test
+    public void theButtonsOpenTheirScreens() {
+        main.findViewById(R.id.holiday_btn).performClick();
+        assertEquals(FestivalTabActivity.class.getName(), next().getComponent().getClassName());
+        main.findViewById(R.id.select_luck_day).performClick();
+        assertEquals(YijiTabActivity.class.getName(), next().getComponent().getClassName());
+        main.findViewById(R.id.yi_wrap).performClick();
+        Intent huangLi = next();
+        assertEquals(HuangLiActivity2.class.getName(), huangLi.getComponent().getClassName());
+        HomeVM home = new ViewModelProvider(main).get(HomeVM.class);
+        assertEquals(home.getCurrentDate().getTime(), huangLi.getLongExtra("time", 0));
+    }
+
+    private Intent next() {
+        return shadowOf(main).getNextStartedActivity();
+    }
+}
