@@ -65,6 +65,7 @@ public class BackendServer {
         new Tribute(seed, accounts).addRoutes(routes);
         new Release(seed, accounts).addRoutes(routes);
         new Temples(seed, accounts).addRoutes(routes);
+        new Infer(seed).addRoutes(routes);
         server.createContext("/app/", BackendServer::answer);
         server.createContext("/uploads/", BackendServer::serveUpload);
         home = new Home(seed);

@@ -23,6 +23,9 @@ public abstract class BaseLoadListActivity extends BaseListActivity {
     /** The address a subclass last built (CeSuanListActivity, TempleListActivity). */
     public String mUrl;
 
+    /** The title a subclass shows (CeSuanListActivity). */
+    public String mTitle;
+
     public abstract String getUrl();
 
     public abstract Class getClassName();

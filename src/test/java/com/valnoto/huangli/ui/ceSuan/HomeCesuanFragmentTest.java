@@ -1,0 +1,101 @@
+package com.valnoto.huangli.ui.ceSuan;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.talnovik.base.BaseLib;
+import com.valnoto.huangli.MyApplication;
+import com.valnoto.huangli.R;
+import com.valnoto.huangli.databinding.HeadCesuanBinding;
+import com.valnoto.huangli.ui.CeSuanListActivity;
+import com.valnoto.huangli.ui.WebActivity;
+import com.valnoto.huangli.ui.home.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.common.Prefs;
+import backend.BackendServer;
+
+/** The 测算 tab on the real application, fed by the backend stand-in's ads. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCesuanFragmentTest {
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty(BaseLib.SERVER_PROPERTY, "http://127.0.0.1:" + BackendServer.start(0));
+        Prefs.putBoolean2(RuntimeEnvironment.getApplication(), "Personal_information_protection", true);
+        // as the consent dialog does on agreeing
+        ((MyApplication) RuntimeEnvironment.getApplication()).initAfterConsent();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        ((BottomNavigationView) main.findViewById(R.id.navView)).setSelectedItemId(R.id.title_cesuan);
+        settle();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(BaseLib.SERVER_PROPERTY);
+        BackendServer.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    private RecyclerView page() {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeCesuanFragment) {
+                return ((HomeCesuanFragment) fragment).binding.ceSuanList;
+            }
+        }
+        throw new AssertionError("no 测算 page");
+    }
+
+    private HeadCesuanBinding head() {
+        return HeadCesuanBinding.bind(page().findViewHolderForAdapterPosition(0).itemView);
+    }
+
+    @Test
+    public void theServersAdsFillTheBannerGridsAndLists() {
+        HeadCesuanBinding head = head();
+        // type 9: the banner
+        assertEquals(2, head.banner.getRealCount());
+        // type 3: sixteen icons, two rows of four in each of two grids
+        assertEquals(8, head.adList1.getAdapter().getItemCount());
+        assertEquals(8, head.adList3.getAdapter().getItemCount());
+        // type 11: the two-column grid
+        assertEquals(4, head.adList2.getAdapter().getItemCount());
+        // the header, then the lists of types 13 and 6 (two ads each); types 1 and 2 stay off
+        assertEquals(5, page().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anIconOpensItsPageAndMoreOpensTheInferList() {
+        HeadCesuanBinding head = head();
+        head.adList1.getChildAt(0).performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://calendar-app.example//html/fortune.html?type=bazi", web.getStringExtra("url"));
+
+        head.cesuanMore.performClick();
+        assertEquals(CeSuanListActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
