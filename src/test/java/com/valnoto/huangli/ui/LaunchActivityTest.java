@@ -77,9 +77,16 @@ public class LaunchActivityTest {
         assertFalse(Prefs.getBoolean2(launch.get(), "Personal_information_protection"));
     }
 
+    /** What a later start has: consent stored, so MyApplication.onCreate set the app up. */
+    private static void laterStart() {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        Prefs.putBoolean2(app, "Personal_information_protection", true);
+        app.initAfterConsent();
+    }
+
     @Test
     public void laterStartGoesStraightToMain() {
-        Prefs.putBoolean2(RuntimeEnvironment.getApplication(), "Personal_information_protection", true);
+        laterStart();
         ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(MainActivity.class.getName(),
@@ -88,7 +95,7 @@ public class LaunchActivityTest {
 
     @Test
     public void tabsSwitchPagesAndTheServerShowsTheCesuanTab() throws Exception {
-        Prefs.putBoolean2(RuntimeEnvironment.getApplication(), "Personal_information_protection", true);
+        laterStart();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView nav = main.findViewById(R.id.navView);
         ViewPager2 pager = main.findViewById(R.id.fragmentMainContainer);
@@ -107,7 +114,7 @@ public class LaunchActivityTest {
     @Test
     public void theCesuanTabStaysHiddenWhenTheServerSaysSo() throws Exception {
         BackendServer.setHideState(0);
-        Prefs.putBoolean2(RuntimeEnvironment.getApplication(), "Personal_information_protection", true);
+        laterStart();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         BottomNavigationView nav = main.findViewById(R.id.navView);
