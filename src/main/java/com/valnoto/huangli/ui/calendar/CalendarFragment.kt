@@ -17,6 +17,7 @@ import com.nlf.calendar.Lunar
 import com.valnoto.huangli.databinding.FragmentCalendarBinding
 import com.valnoto.huangli.databinding.PartCalendarBinding
 import com.valnoto.huangli.databinding.PartCalendarFootBinding
+import com.valnoto.huangli.ui.CeSuanListActivity
 import com.valnoto.huangli.databinding.PartSearchJiBinding
 import com.valnoto.huangli.ui.ceSuan.AdListAdapter
 import com.valnoto.huangli.ui.home.FunctionObserver
@@ -111,7 +112,9 @@ class CalendarFragment : Fragment() {
             return when (viewType) {
                 0 -> Holder(PartCalendarBinding.inflate(inflater, parent, false).also { bindCalendar(it) })
                 1 -> Holder(PartSearchJiBinding.inflate(inflater, parent, false).also { bindSearch(it) })
-                else -> Holder(PartCalendarFootBinding.inflate(inflater, parent, false))
+                else -> Holder(PartCalendarFootBinding.inflate(inflater, parent, false).also { foot ->
+                    foot.more6.setOnClickListener { PageRouter.openActivity(parent.context, CeSuanListActivity::class.java) }
+                })
             }
         }
 
