@@ -1,0 +1,120 @@
+package com.valnoto.huangli.ui.huangLi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.nlf.calendar.Lunar;
+import com.talnovik.base.BaseLib;
+import com.valnoto.huangli.MyApplication;
+import com.valnoto.huangli.R;
+import com.valnoto.huangli.ui.HuangliExplainActivity;
+import com.valnoto.huangli.ui.home.HomeVM;
+import com.valnoto.huangli.ui.home.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Date;
+import java.util.GregorianCalendar;
+
+import app.common.DateUtils;
+import app.common.Prefs;
+import backend.BackendServer;
+
+/** The 黄历 page on the main screen: a day's almanac and the day arrows. */
+@RunWith(RobolectricTestRunner.class)
+public class HuangLiFragmentTest {
+    private MainActivity main;
+    private HomeVM home;
+    private View page;
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty(BaseLib.SERVER_PROPERTY, "http://127.0.0.1:" + BackendServer.start(0));
+        // consent given, as the consent dialog does
+        Prefs.putBoolean2(RuntimeEnvironment.getApplication(), "Personal_information_protection", true);
+        ((MyApplication) RuntimeEnvironment.getApplication()).initAfterConsent();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = new ViewModelProvider(main).get(HomeVM.class);
+        settle();
+        // the pager's second page
+        page = ((HuangLiFragment) main.getSupportFragmentManager().findFragmentByTag("f1")).getBinding().getRoot();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(BaseLib.SERVER_PROPERTY);
+        BackendServer.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    private String text(int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aDayShowsItsAlmanacFromTheLunarLibrary() throws Exception {
+        Date day = new GregorianCalendar(2024, 1, 10, 9, 30).getTime();
+        home.updateSelectedDay(day, "test");
+        settle();
+        Lunar lunar = Lunar.fromDate(day);
+        assertEquals("2024年02月10日", text(R.id.title_date));
+        assertEquals("2024年02月10日", text(R.id.date6));
+        assertEquals("农历正月初一 甲辰年 丙寅月 甲辰日", text(R.id.date2));
+        assertEquals("宜 " + String.join(" ", lunar.getDayYi()), text(R.id.yi_txt));
+        assertEquals("忌 " + String.join(" ", lunar.getDayJi()), text(R.id.ji_txt));
+        assertEquals("冲" + lunar.getDayChongDesc() + " 煞" + lunar.getDaySha(), text(R.id.tag2));
+        assertEquals(lunar.getDayNaYin(), text(R.id.tag4));
+        assertEquals("财神 " + lunar.getDayPositionCaiDesc(), text(R.id.cai));
+        assertEquals("喜神 " + lunar.getDayPositionXiDesc(), text(R.id.xi));
+        assertEquals("福神 " + lunar.getDayPositionFuDesc(), text(R.id.fu));
+        // the picked hour (at first the time of the start) moves onto the day
+        Date hour = home.getHourSelectedValue();
+        assertTrue(DateUtils.isSameDay(day.getTime(), hour.getTime()));
+        Lunar hourLunar = Lunar.fromDate(hour);
+        assertEquals(hourLunar.getTimeInGanZhi() + "时", text(R.id.timeInGanZhi));
+        assertEquals("冲" + hourLunar.getTimeChongShengXiao(), text(R.id.timeChongShengXiao));
+
+        page.findViewById(R.id.tag2).performClick();
+        Intent explain = shadowOf(main).getNextStartedActivity();
+        assertEquals(HuangliExplainActivity.class.getName(), explain.getComponent().getClassName());
+        assertEquals(home.getCurrentDate().getTime(), explain.getLongExtra("time", 0));
+        assertEquals(1, explain.getIntExtra("flag", -1));
+    }
+
+    @Test
+    public void theArrowsStepTheDay() throws Exception {
+        home.updateSelectedDay(new GregorianCalendar(2024, 11, 31, 8, 0).getTime(), "test");
+        settle();
+        page.findViewById(R.id.date_right).performClick();
+        settle();
+        // the 万年历 page follows and sets the day's start, so only the day is compared
+        assertTrue(DateUtils.isSameDay(new GregorianCalendar(2025, 0, 1).getTimeInMillis(), home.getCurrentDate().getTime()));
+        assertEquals("2025年01月01日", text(R.id.title_date));
+        page.findViewById(R.id.date_left).performClick();
+        settle();
+        assertTrue(DateUtils.isSameDay(new GregorianCalendar(2024, 11, 31).getTimeInMillis(), home.getCurrentDate().getTime()));
+
+        page.findViewById(R.id.to_today2).performClick();
+        assertTrue(DateUtils.isSameDay(System.currentTimeMillis(), home.getCurrentDate().getTime()));
+    }
+}
