@@ -66,6 +66,7 @@ public class BackendServer {
         new Release(seed, accounts).addRoutes(routes);
         new Temples(seed, accounts).addRoutes(routes);
         new Infer(seed).addRoutes(routes);
+        new Fengshui(seed, accounts).addRoutes(routes);
         server.createContext("/app/", BackendServer::answer);
         server.createContext("/uploads/", BackendServer::serveUpload);
         home = new Home(seed);

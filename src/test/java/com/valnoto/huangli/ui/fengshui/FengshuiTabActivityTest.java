@@ -1,0 +1,68 @@
+package com.valnoto.huangli.ui.fengshui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.talnovik.base.BaseLib;
+import com.valnoto.huangli.MyApplication;
+import com.valnoto.huangli.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Date;
+
+import app.common.Prefs;
+import backend.BackendServer;
+
+/** The feng shui tabs opened on a day: the compass tab shows with the dial list from luopan.php. */
+@RunWith(RobolectricTestRunner.class)
+public class FengshuiTabActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty(BaseLib.SERVER_PROPERTY, "http://127.0.0.1:" + BackendServer.start(0));
+        Prefs.putBoolean2(RuntimeEnvironment.getApplication(), "Personal_information_protection", true);
+        ((MyApplication) RuntimeEnvironment.getApplication()).initAfterConsent();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(BaseLib.SERVER_PROPERTY);
+        BackendServer.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    @Test
+    public void opensOnTheCompassTabWithTheDials() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FengshuiTabActivity.class)
+                .putExtra("DATA", new Date());
+        FengshuiTabActivity activity = Robolectric.buildActivity(FengshuiTabActivity.class, intent).setup().get();
+        settle();
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        assertEquals(0, tabs.getSelectedTabPosition());
+        assertEquals("财喜罗盘", tabs.getTabAt(0).getText().toString());
+        RecyclerView dials = activity.findViewById(R.id.compass_item);
+        assertNotNull(dials);
+        // a first run offers only the first of the three dials luopan.php lists
+        assertEquals(1, dials.getAdapter().getItemCount());
+    }
+}
