@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.hardware.Sensor;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.talnovik.base.BaseLib;
 import com.valnoto.huangli.MyApplication;
 import com.valnoto.huangli.R;
+import com.valnoto.huangli.ui.utils.CompassUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.util.Date;
 
@@ -51,12 +56,32 @@ public class FengshuiTabActivityTest {
         }
     }
 
-    @Test
-    public void opensOnTheCompassTabWithTheDials() throws Exception {
+    private FengshuiTabActivity open() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FengshuiTabActivity.class)
                 .putExtra("DATA", new Date());
         FengshuiTabActivity activity = Robolectric.buildActivity(FengshuiTabActivity.class, intent).setup().get();
         settle();
+        return activity;
+    }
+
+    @Test
+    public void aHeadingReadingShowsItsDirection() throws Exception {
+        FengshuiTabActivity activity = open();
+        CompassFragment compass = null;
+        for (Object f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CompassFragment) compass = (CompassFragment) f;
+        }
+        compass.mSensorListener.onSensorChanged(SensorEventBuilder.newBuilder(
+                ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION), new float[]{90f, 0f, 0f}).build());
+        assertEquals(CompassUtils.getInstance().formatDetail(90f),
+                ((TextView) activity.findViewById(R.id.text)).getText().toString());
+        // the dial turns against the heading
+        assertEquals(270f, compass.lastAngle, 0f);
+    }
+
+    @Test
+    public void opensOnTheCompassTabWithTheDials() throws Exception {
+        FengshuiTabActivity activity = open();
         TabLayout tabs = activity.findViewById(R.id.tabs);
         assertEquals(0, tabs.getSelectedTabPosition());
         assertEquals("财喜罗盘", tabs.getTabAt(0).getText().toString());
