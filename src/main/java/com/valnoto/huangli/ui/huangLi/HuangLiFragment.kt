@@ -1,5 +1,6 @@
 package com.valnoto.huangli.ui.huangLi
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +19,7 @@ import com.valnoto.huangli.bean.dataBean.DayTime
 import com.valnoto.huangli.bean.model.JiYiData
 import com.valnoto.huangli.databinding.FragmentHuangLi2Binding
 import com.valnoto.huangli.databinding.PartHuangLiBinding
+import com.valnoto.huangli.ui.fengshui.FengshuiTabActivity
 import com.valnoto.huangli.ui.home.HomeVM
 import java.util.Calendar
 import java.util.Date
@@ -62,6 +64,13 @@ class HuangLiFragment : Fragment() {
         val context = requireContext()
         bind.dateLeft.setOnClickListener { stepDay(-1) }
         bind.dateRight.setOnClickListener { stepDay(1) }
+        // the directions open the feng-shui compass on this day
+        listOf(bind.cai, bind.xi, bind.fu, bind.sheng, bind.luoPanGroup).forEach { direction ->
+            direction.setOnClickListener {
+                startActivity(Intent(context, FengshuiTabActivity::class.java)
+                    .putExtra("DATA", data.currentDate).putExtra("position", 0))
+            }
+        }
         // tag i+1 shows the day's section i of HuangliExplainActivity and opens it there
         val tags = listOf(bind.tag1, bind.tag2, bind.tag3, bind.tag4, bind.tag5, bind.tag6, bind.tag7,
             bind.tag8, bind.tag9, bind.tag10, bind.tag11)
