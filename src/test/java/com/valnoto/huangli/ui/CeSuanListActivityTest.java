@@ -1,14 +1,14 @@
 package com.valnoto.huangli.ui;
 
+import static com.valnoto.huangli.AppWithBackend.settle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
-import com.talnovik.base.BaseLib;
-import com.valnoto.huangli.MyApplication;
 import com.talnovik.base.base.BaseLoadActivity;
+
+import com.valnoto.huangli.AppWithBackend;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,33 +16,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.common.Prefs;
-import backend.BackendServer;
 
 /** The infer list (更多测算) on the real application against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CeSuanListActivityTest {
     @Before
     public void setUp() throws Exception {
-        System.setProperty(BaseLib.SERVER_PROPERTY, "http://127.0.0.1:" + BackendServer.start(0));
-        Prefs.putBoolean2(RuntimeEnvironment.getApplication(), "Personal_information_protection", true);
-        // as the consent dialog does on agreeing
-        ((MyApplication) RuntimeEnvironment.getApplication()).initAfterConsent();
+        AppWithBackend.start();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(BaseLib.SERVER_PROPERTY);
-        BackendServer.stop();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        AppWithBackend.stop();
     }
 
     @Test

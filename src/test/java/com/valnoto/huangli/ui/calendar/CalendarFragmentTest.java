@@ -1,11 +1,11 @@
 package com.valnoto.huangli.ui.calendar;
 
+import static com.valnoto.huangli.AppWithBackend.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.necer.calendar.Miui10Calendar;
 import com.nlf.calendar.Lunar;
-import com.talnovik.base.BaseLib;
-import com.valnoto.huangli.MyApplication;
+import com.valnoto.huangli.AppWithBackend;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.bean.model.Holiday;
 import com.valnoto.huangli.ui.FestivalTabActivity;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -41,8 +39,6 @@ import java.util.GregorianCalendar;
 
 import app.common.DateUtils;
 import app.common.HolidayCalendar;
-import app.common.Prefs;
-import backend.BackendServer;
 
 /** The 万年历 page on the main screen: picking a day, the day's texts and the holiday countdowns. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,25 +47,14 @@ public class CalendarFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty(BaseLib.SERVER_PROPERTY, "http://127.0.0.1:" + BackendServer.start(0));
-        // consent given, as the consent dialog does
-        Prefs.putBoolean2(RuntimeEnvironment.getApplication(), "Personal_information_protection", true);
-        ((MyApplication) RuntimeEnvironment.getApplication()).initAfterConsent();
+        AppWithBackend.start();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(BaseLib.SERVER_PROPERTY);
-        BackendServer.stop();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        AppWithBackend.stop();
     }
 
     private static void tap(View view, float x, float y) {

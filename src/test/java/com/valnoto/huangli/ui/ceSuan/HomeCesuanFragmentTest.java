@@ -1,17 +1,16 @@
 package com.valnoto.huangli.ui.ceSuan;
 
+import static com.valnoto.huangli.AppWithBackend.settle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.talnovik.base.BaseLib;
-import com.valnoto.huangli.MyApplication;
+import com.valnoto.huangli.AppWithBackend;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.databinding.HeadCesuanBinding;
 import com.valnoto.huangli.ui.CeSuanListActivity;
@@ -24,10 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.common.Prefs;
-import backend.BackendServer;
 
 /** The 测算 tab on the real application, fed by the backend stand-in's ads. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,10 +32,7 @@ public class HomeCesuanFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty(BaseLib.SERVER_PROPERTY, "http://127.0.0.1:" + BackendServer.start(0));
-        Prefs.putBoolean2(RuntimeEnvironment.getApplication(), "Personal_information_protection", true);
-        // as the consent dialog does on agreeing
-        ((MyApplication) RuntimeEnvironment.getApplication()).initAfterConsent();
+        AppWithBackend.start();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         ((BottomNavigationView) main.findViewById(R.id.navView)).setSelectedItemId(R.id.title_cesuan);
@@ -48,15 +41,7 @@ public class HomeCesuanFragmentTest {
 
     @After
     public void tearDown() {
-        System.clearProperty(BaseLib.SERVER_PROPERTY);
-        BackendServer.stop();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        AppWithBackend.stop();
     }
 
     private RecyclerView page() {

@@ -1,19 +1,17 @@
 package com.valnoto.huangli.ui.fengshui;
 
+import static com.valnoto.huangli.AppWithBackend.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.hardware.Sensor;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.talnovik.base.BaseLib;
-import com.valnoto.huangli.MyApplication;
+import com.valnoto.huangli.AppWithBackend;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.ui.utils.CompassUtils;
 
@@ -29,8 +27,6 @@ import org.robolectric.shadows.ShadowSensor;
 
 import java.util.Date;
 
-import app.common.Prefs;
-import backend.BackendServer;
 
 /** The feng shui tabs opened on a day: the compass tab shows with the dial list from luopan.php. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,22 +34,12 @@ public class FengshuiTabActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty(BaseLib.SERVER_PROPERTY, "http://127.0.0.1:" + BackendServer.start(0));
-        Prefs.putBoolean2(RuntimeEnvironment.getApplication(), "Personal_information_protection", true);
-        ((MyApplication) RuntimeEnvironment.getApplication()).initAfterConsent();
+        AppWithBackend.start();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(BaseLib.SERVER_PROPERTY);
-        BackendServer.stop();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        AppWithBackend.stop();
     }
 
     private FengshuiTabActivity open() throws Exception {

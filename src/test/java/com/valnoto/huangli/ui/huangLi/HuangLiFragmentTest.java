@@ -1,19 +1,18 @@
 package com.valnoto.huangli.ui.huangLi;
 
+import static com.valnoto.huangli.AppWithBackend.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.nlf.calendar.Lunar;
-import com.talnovik.base.BaseLib;
-import com.valnoto.huangli.MyApplication;
+import com.valnoto.huangli.AppWithBackend;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.ui.HuangliExplainActivity;
 import com.valnoto.huangli.ui.home.HomeVM;
@@ -25,14 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Date;
 import java.util.GregorianCalendar;
 
 import app.common.DateUtils;
-import app.common.Prefs;
-import backend.BackendServer;
 
 /** The 黄历 page on the main screen: a day's almanac and the day arrows. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +39,7 @@ public class HuangLiFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty(BaseLib.SERVER_PROPERTY, "http://127.0.0.1:" + BackendServer.start(0));
-        // consent given, as the consent dialog does
-        Prefs.putBoolean2(RuntimeEnvironment.getApplication(), "Personal_information_protection", true);
-        ((MyApplication) RuntimeEnvironment.getApplication()).initAfterConsent();
+        AppWithBackend.start();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         home = new ViewModelProvider(main).get(HomeVM.class);
         settle();
@@ -56,15 +49,7 @@ public class HuangLiFragmentTest {
 
     @After
     public void tearDown() {
-        System.clearProperty(BaseLib.SERVER_PROPERTY);
-        BackendServer.stop();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        AppWithBackend.stop();
     }
 
     private String text(int id) {
