@@ -40,9 +40,14 @@ public abstract class BaseLoadListActivity extends BaseListActivity {
 
     @Override
     public Deferred getDataCallback(int aLoadType) {
+        return loadPage(getUrl(), getClassName(), aLoadType, mPage);
+    }
+
+    /** A refresh asks for the first page, a load-more for the one after the last loaded (also BaseLoadListFragment's). */
+    static Deferred loadPage(String url, Class className, int aLoadType, int lastPage) {
         int page = aLoadType == LOAD_TYPE_REFRESH
-                ? BaseLib.getInstance().handler.getRequestFormat().PARAMS_FIRST_PAGE : mPage + 1;
-        return HttpUtils.getList(getUrl(), new ArrayMap<String, String>(), page, getClassName());
+                ? BaseLib.getInstance().handler.getRequestFormat().PARAMS_FIRST_PAGE : lastPage + 1;
+        return HttpUtils.getList(url, new ArrayMap<String, String>(), page, className);
     }
 
     @Override

@@ -1,14 +1,11 @@
 package com.talnovik.base.base;
 
 import android.os.Bundle;
-import android.util.ArrayMap;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.talnovik.base.BaseLib;
 import com.talnovik.base.R;
-import com.talnovik.base.http.HttpUtils;
 import com.talnovik.base.widget.LoaderLayout;
 
 import org.jdeferred2.Deferred;
@@ -34,9 +31,7 @@ public abstract class BaseLoadListFragment extends BaseListFragment {
 
     @Override
     public Deferred getDataCallback(int aLoadType) {
-        int page = aLoadType == LOAD_TYPE_REFRESH
-                ? BaseLib.getInstance().handler.getRequestFormat().PARAMS_FIRST_PAGE : mPage + 1;
-        return HttpUtils.getList(getUrl(), new ArrayMap<String, String>(), page, getClassName());
+        return BaseLoadListActivity.loadPage(getUrl(), getClassName(), aLoadType, mPage);
     }
 
     @Override
