@@ -127,7 +127,7 @@ public class UserManager {
 
         Deferred request = new DeferredObject<>();
 
-        context.startActivity(new Intent(context, LoginActivity.class));
+        context.startActivity(new Intent(context, LoginActivity.class).putExtra(Relate.RELATE, relate));
 
         request.resolve(null);
 

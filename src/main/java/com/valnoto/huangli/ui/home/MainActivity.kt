@@ -143,6 +143,13 @@ class MainActivity : AppCompatActivity() {
 
         MyApplication.getInstance()?.setToken(UserManager.getToken2())
         if (UserManager.isLoggedIn()) {
+            // The expiry check comes first: a fetch sent with the old token would save the user again
+            // after the check had cleared them.
+            try {
+                UserManager.checkTokenExpired(this)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
             // 获取用户信息
             UserManager.fetchUserInfo(this)
                 .done { result -> }
@@ -151,11 +158,6 @@ class MainActivity : AppCompatActivity() {
                     // user is cleared.
                     UserManager.clearUser(this)
                 }
-            try {
-                UserManager.checkTokenExpired(this)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
         }
     }
 
