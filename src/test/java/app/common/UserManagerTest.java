@@ -2,24 +2,15 @@ package app.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.widget.CheckBox;
-import android.widget.EditText;
 
 import backend.BackendServer;
 
-import com.talnovik.base.BaseLib;
+import com.valnoto.huangli.AppWithBackend;
 import com.valnoto.huangli.MyApplication;
-import com.valnoto.huangli.R;
 import com.valnoto.huangli.bean.model.LoginObject;
-import com.valnoto.huangli.bean.model.User;
-import com.valnoto.huangli.ui.LoginActivity;
+import com.valnoto.huangli.ui.home.MainActivity;
 
-import org.jdeferred2.Deferred;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,16 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /**
- * UserManager against the backend stand-in: SMS code, register, password login, user info,
- * logout; a wrong SMS code refused; and a password login through LoginActivity.
+ * What the account screens' tests (AccountScreensTest) don't reach: a taken nickname refused, and
+ * a login older than half the token's lifetime dropped when the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserManagerTest {
     private static final String PHONE = "13800138000";
-    private static final String PASSWORD = "secret1";
 
     private MyApplication app;
 
@@ -57,70 +46,31 @@ public class UserManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty(BaseLib.SERVER_PROPERTY, "http://127.0.0.1:" + BackendServer.start(0));
+        AppWithBackend.start();
         app = (MyApplication) RuntimeEnvironment.getApplication();
-        app.initAfterConsent();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(BaseLib.SERVER_PROPERTY);
-        BackendServer.stop();
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        AppWithBackend.stop();
     }
 
     private static String settle(Outcome outcome) throws InterruptedException {
-        waitFor(() -> outcome.result != null);
+        AppWithBackend.waitFor(() -> outcome.result != null);
         return outcome.result;
     }
 
-    private String sendCode(String action) throws InterruptedException {
-        Outcome sent = new Outcome();
-        UserManager.sendSms(app, PHONE, action, sent);
-        assertEquals("", settle(sent));
-        return BackendServer.lastSmsCode(PHONE);
-    }
-
     private void register() throws InterruptedException {
-        LoginObject reg = new LoginObject(PHONE, sendCode("reg"));
+        Outcome sent = new Outcome();
+        UserManager.sendSms(app, PHONE, "reg", sent);
+        assertEquals("", settle(sent));
+        LoginObject reg = new LoginObject(PHONE, BackendServer.lastSmsCode(PHONE));
         reg.setNickname("张三");
-        reg.setPassword(PASSWORD);
-        reg.setPassword2(PASSWORD);
+        reg.setPassword("secret1");
+        reg.setPassword2("secret1");
         Outcome registered = new Outcome();
         UserManager.signIn(app, reg, "reg", registered);
         assertEquals("", settle(registered));
-    }
-
-    @Test
-    public void registerLoginFetchInfoLogout() throws Exception {
-        register();
-        assertTrue(UserManager.isLoggedIn());
-        UserManager.clearUser(app);
-        assertFalse(UserManager.isLoggedIn());
-
-        LoginObject login = new LoginObject();
-        login.setMobile(PHONE);
-        login.setPassword(PASSWORD);
-        Outcome loggedIn = new Outcome();
-        UserManager.signIn(app, login, "login", loggedIn);
-        assertEquals("", settle(loggedIn));
-        assertNotNull(app.getToken());
-
-        Deferred info = UserManager.fetchUserInfo(app);
-        waitFor(() -> !info.isPending());
-        assertTrue(info.isResolved());
-        assertEquals(PHONE, UserManager.getCachedUser().getPhone());
-
-        Outcome loggedOut = new Outcome();
-        UserManager.logout(app, loggedOut);
-        assertEquals("", settle(loggedOut));
-        assertFalse(UserManager.isLoggedIn());
     }
 
     @Test
@@ -135,37 +85,13 @@ public class UserManagerTest {
     }
 
     @Test
-    public void wrongSmsCodeIsRefused() throws Exception {
+    public void expiredLoginIsDroppedWhenTheAppStarts() throws Exception {
         register();
-        UserManager.clearUser(app);
-        String code = sendCode("loginSms");
-        String wrong = code.equals("000000") ? "111111" : "000000";
-
-        Outcome refused = new Outcome();
-        UserManager.signIn(app, new LoginObject(PHONE, wrong), "loginSms", refused);
-        assertEquals("验证码错误", settle(refused));
+        assertTrue(UserManager.isLoggedIn());
+        // the backend's tokenExpDay is 30: 15 days after the login the app counts it expired
+        app.getUser().setLastLoginTime(System.currentTimeMillis() - 15 * 86_400_000L);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppWithBackend.settle();
         assertFalse(UserManager.isLoggedIn());
-
-        Outcome accepted = new Outcome();
-        UserManager.signIn(app, new LoginObject(PHONE, code), "loginSms", accepted);
-        assertEquals("", settle(accepted));
-        assertTrue(UserManager.isLoggedIn());
-    }
-
-    @Test
-    public void loginActivityLogsInByPassword() throws Exception {
-        register();
-        UserManager.clearUser(app);
-
-        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
-        LoginActivity activity = controller.get();
-        ((EditText) activity.findViewById(R.id.et_mobile)).setText(PHONE);
-        ((EditText) activity.findViewById(R.id.et_password)).setText(PASSWORD);
-        ((CheckBox) activity.findViewById(R.id.agreement)).setChecked(true);
-        activity.findViewById(R.id.btn_login).performClick();
-
-        waitFor(activity::isFinishing);
-        assertTrue(UserManager.isLoggedIn());
-        assertTrue(activity.isFinishing());
     }
 }

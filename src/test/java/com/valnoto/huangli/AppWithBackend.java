@@ -9,6 +9,7 @@ import com.talnovik.base.BaseLib;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 import app.common.Prefs;
 import backend.BackendServer;
@@ -36,6 +37,14 @@ public final class AppWithBackend {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
+        }
+    }
+
+    /** Runs the main looper until done holds (or about five seconds have passed). */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
         }
     }
 }
