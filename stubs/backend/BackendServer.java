@@ -67,6 +67,10 @@ public class BackendServer {
         new Temples(seed, accounts).addRoutes(routes);
         new Infer(seed).addRoutes(routes);
         new Fengshui(seed, accounts).addRoutes(routes);
+        Persons persons = new Persons(accounts);
+        persons.addRoutes(routes);
+        server.createContext("/api/person/", persons::answer);
+        server.createContext("/api/luck/", persons::answer);
         server.createContext("/app/", BackendServer::answer);
         server.createContext("/uploads/", BackendServer::serveUpload);
         home = new Home(seed);

@@ -15,6 +15,7 @@ import com.valnoto.huangli.databinding.ViewDatePickerBinding;
 import com.valnoto.huangli.databinding.ViewYearPickerBinding;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -25,11 +26,15 @@ import picker.OnDateSelectListener;
  * The date picker: year, month and day wheels (view_date_picker), or the year wheel alone
  * (view_year_picker), in a bottom sheet. 完成 closes it and hands the chosen date, kept between
  * the range's ends, to the listener; 取消 closes it; 回到今天 turns the wheels to today. The
- * picker is solar and has no time: the two boolean flags the callers pass (always false) are not
- * read, the 公历/农历 tab and the hour, minute and second wheels stay hidden.
+ * picker is solar: the lunar flag is not read and the 公历/农历 tab stays hidden. withTime adds
+ * the 时辰 wheel (子 to 亥; the date gets that 时辰's first hour); the minute and second wheels
+ * stay hidden.
  * app.common.DatePickerBuilder and TimePickerHelper show this same picker.
  */
 public class DatePickerHelper {
+    /** The twelve 时辰 of the hour wheel, 子 (23 to 1 o'clock) first. */
+    public static final List<String> SHI_CHEN = Arrays.asList("子时", "丑时", "寅时", "卯时", "辰时", "巳时",
+            "午时", "未时", "申时", "酉时", "戌时", "亥时");
 
     /** A picker over 1901-01-01 to 2049-12-31. Returned unshown. */
     public Dialog showDatePicker(Context context, Calendar selected, boolean lunar, boolean withTime, OnDateSelectListener listener) {
@@ -53,7 +58,7 @@ public class DatePickerHelper {
         if (yearOnly) {
             ViewYearPickerBinding binding = ViewYearPickerBinding.inflate(inflater);
             root = binding.getRoot();
-            wheels = new Wheels(binding.year, binding.month, binding.day, binding.dateDesc, start, end, true);
+            wheels = new Wheels(binding.year, binding.month, binding.day, null, binding.dateDesc, start, end, true);
             hidden = new View[]{binding.dialogTab, binding.month, binding.day, binding.hour, binding.min, binding.second};
             cancel = binding.ivCancel;
             finish = binding.tvFinish;
@@ -61,8 +66,9 @@ public class DatePickerHelper {
         } else {
             ViewDatePickerBinding binding = ViewDatePickerBinding.inflate(inflater);
             root = binding.getRoot();
-            wheels = new Wheels(binding.year, binding.month, binding.day, binding.dateDesc, start, end, false);
-            hidden = new View[]{binding.dialogTab, binding.hour, binding.min, binding.second};
+            wheels = new Wheels(binding.year, binding.month, binding.day, withTime ? binding.hour : null, binding.dateDesc, start, end, false);
+            hidden = withTime ? new View[]{binding.dialogTab, binding.min, binding.second}
+                    : new View[]{binding.dialogTab, binding.hour, binding.min, binding.second};
             cancel = binding.ivCancel;
             finish = binding.tvFinish;
             today = binding.backToToday;
@@ -99,15 +105,18 @@ public class DatePickerHelper {
         final WheelView year;
         final WheelView month;
         final WheelView day;
+        /** the 时辰 wheel, or null without time */
+        final WheelView hour;
         final TextView desc;
         final Calendar start;
         final Calendar end;
         final boolean yearOnly;
 
-        Wheels(WheelView year, WheelView month, WheelView day, TextView desc, Calendar start, Calendar end, boolean yearOnly) {
+        Wheels(WheelView year, WheelView month, WheelView day, WheelView hour, TextView desc, Calendar start, Calendar end, boolean yearOnly) {
             this.year = year;
             this.month = month;
             this.day = day;
+            this.hour = hour;
             this.desc = desc;
             this.start = start;
             this.end = end;
@@ -117,6 +126,10 @@ public class DatePickerHelper {
             year.setOnItemSelectedListener(this);
             month.setOnItemSelectedListener(this);
             day.setOnItemSelectedListener(this);
+            if (hour != null) {
+                hour.setAdapter(new Labels(SHI_CHEN));
+                hour.setOnItemSelectedListener(this);
+            }
         }
 
         void select(Calendar calendar) {
@@ -125,6 +138,9 @@ public class DatePickerHelper {
             month.setCurrentItem(date.get(Calendar.MONTH));
             onItemSelected(0);
             day.setCurrentItem(date.get(Calendar.DAY_OF_MONTH) - 1);
+            if (hour != null) {
+                hour.setCurrentItem((date.get(Calendar.HOUR_OF_DAY) + 1) / 2 % 12);
+            }
             onItemSelected(0);
         }
 
@@ -135,6 +151,9 @@ public class DatePickerHelper {
             date.set(Calendar.YEAR, start.get(Calendar.YEAR) + year.getCurrentItem());
             date.set(Calendar.MONTH, month.getCurrentItem());
             date.set(Calendar.DAY_OF_MONTH, day.getCurrentItem() + 1);
+            if (hour != null) {
+                date.set(Calendar.HOUR_OF_DAY, hour.getCurrentItem() * 2);
+            }
             return clamp(date);
         }
 
@@ -153,7 +172,8 @@ public class DatePickerHelper {
             } else {
                 desc.setText(DateUtils.formatDateByPattern(date.getTime(), "yyyy年MM月dd日") + " "
                         + DateUtils.getWeekdayText(date.getTime()) + " 农历"
-                        + DateUtils.getLunarMonthDay(Lunar.fromDate(date.getTime())));
+                        + DateUtils.getLunarMonthDay(Lunar.fromDate(date.getTime()))
+                        + (hour == null ? "" : " " + SHI_CHEN.get(hour.getCurrentItem())));
             }
         }
 
@@ -171,6 +191,10 @@ public class DatePickerHelper {
     /** The numbers from min to max, each followed by unit. */
     private static final class Labels implements WheelAdapter<String> {
         final List<String> items = new ArrayList<>();
+
+        Labels(List<String> items) {
+            this.items.addAll(items);
+        }
 
         Labels(int min, int max, String unit) {
             for (int i = min; i <= max; i++) {

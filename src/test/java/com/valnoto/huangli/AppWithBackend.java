@@ -9,8 +9,11 @@ import com.talnovik.base.BaseLib;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 import app.common.Prefs;
+import app.common.UserManager;
+import com.valnoto.huangli.bean.model.LoginObject;
 import backend.BackendServer;
 
 /** The app as a later start has it (consent given and the app set up), with the backend stand-in running. */
@@ -29,6 +32,43 @@ public final class AppWithBackend {
     public static void stop() {
         System.clearProperty(BaseLib.SERVER_PROPERTY);
         BackendServer.stop();
+    }
+
+    /** Registers a new user through UserManager with the SMS code the backend logs, which logs them in. */
+    public static void logIn(String phone, String nickname) throws InterruptedException {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        String[] result = new String[1];
+        UserManager.AuthCallback into = new UserManager.AuthCallback() {
+            @Override
+            public void success() {
+                result[0] = "";
+            }
+
+            @Override
+            public void error(String error) {
+                result[0] = "error " + error;
+            }
+        };
+        UserManager.sendSms(app, phone, "reg", into);
+        until(() -> result[0] != null);
+        result[0] = null;
+        LoginObject reg = new LoginObject(phone, BackendServer.lastSmsCode(phone));
+        reg.setNickname(nickname);
+        reg.setPassword("secret1");
+        reg.setPassword2("secret1");
+        UserManager.signIn(app, reg, "reg", into);
+        until(() -> result[0] != null);
+        if (!"".equals(result[0])) {
+            throw new AssertionError(result[0]);
+        }
+    }
+
+    /** Runs the main looper until done holds, for at most five seconds. */
+    public static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     /** Lets the main looper and the app's requests to the backend run. */

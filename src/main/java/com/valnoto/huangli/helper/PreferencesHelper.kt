@@ -7,7 +7,9 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.valnoto.huangli.bean.model.PersonInfo
 import com.valnoto.huangli.bean.model.User
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 
 /** The logged-in user and their saved persons (命盘人), kept in the settings DataStore as JSON. */
@@ -31,10 +33,12 @@ object PreferencesHelper {
     suspend fun getUser(context: Context): User? =
         context.dataStore.data.first()[USER_INFO]?.let { gson.fromJson(it, User::class.java) }
 
-    suspend fun getPersons(context: Context): List<PersonInfo>? =
-        context.dataStore.data.first()[PERSONS]?.let {
-            gson.fromJson<List<PersonInfo>>(it, object : TypeToken<List<PersonInfo>>() {}.type)
-        }
+    suspend fun getPersons(context: Context): List<PersonInfo>? = personsFlow(context).first()
+
+    /** The saved persons, again each time they change; null when none were saved since login. */
+    fun personsFlow(context: Context): Flow<List<PersonInfo>?> = context.dataStore.data.map { prefs ->
+        prefs[PERSONS]?.let { gson.fromJson<List<PersonInfo>>(it, object : TypeToken<List<PersonInfo>>() {}.type) }
+    }
 
     /** Adds the person, or replaces the saved one with the same id. */
     suspend fun savePersonInfo(context: Context, info: PersonInfo) {

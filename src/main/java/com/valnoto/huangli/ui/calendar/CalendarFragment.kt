@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -30,6 +31,7 @@ import java.util.Date
 class CalendarFragment : Fragment() {
     lateinit var binding: FragmentCalendarBinding
     private val data: HomeVM by activityViewModels()
+    private val luck: TodayLuckVM by activityViewModels()
 
     companion object {
         fun newInstance() = CalendarFragment()
@@ -43,7 +45,7 @@ class CalendarFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.views2.layoutManager = LinearLayoutManager(requireContext())
-        binding.views2.adapter = Parts()
+        binding.views2.adapter = ConcatAdapter(Parts(0), TodayLuckPart(this, luck, data), Parts(1, 2))
     }
 
     /** The calendar part: the month driving HomeVM's selected day, its dates and 宜/忌. */
@@ -99,13 +101,13 @@ class CalendarFragment : Fragment() {
         }
     }
 
-    /** The parts of the page, one item each, in order: calendar, search, foot. */
-    private inner class Parts : RecyclerView.Adapter<Parts.Holder>() {
+    /** Parts of the page, one item each, of these kinds: 0 calendar, 1 search, 2 foot. */
+    private inner class Parts(private vararg val kinds: Int) : RecyclerView.Adapter<Parts.Holder>() {
         inner class Holder(val bind: ViewBinding) : RecyclerView.ViewHolder(bind.root)
 
-        override fun getItemCount() = 3
+        override fun getItemCount() = kinds.size
 
-        override fun getItemViewType(position: Int) = position
+        override fun getItemViewType(position: Int) = kinds[position]
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
             val inflater = LayoutInflater.from(parent.context)

@@ -27,8 +27,8 @@ class PersonVM(application: Application) : AndroidViewModel(application) {
                 val api = HttpManager.createService(application, ApiService::class.java)
                 // Request errors are swallowed by runCatching, and a null list leaves the current
                 // value unchanged.
-                api.getPersonList(user.token).runCatching {
-                    val p = list ?: return@runCatching
+                runCatching { api.getPersonList(user.token) }.onSuccess {
+                    val p = it.list ?: return@onSuccess
                     // postValue is required because this runs on the IO dispatcher.
                     postValue(p)
                 }
