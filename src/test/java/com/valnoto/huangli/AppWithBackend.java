@@ -50,24 +50,16 @@ public final class AppWithBackend {
             }
         };
         UserManager.sendSms(app, phone, "reg", into);
-        until(() -> result[0] != null);
+        waitFor(() -> result[0] != null);
         result[0] = null;
         LoginObject reg = new LoginObject(phone, BackendServer.lastSmsCode(phone));
         reg.setNickname(nickname);
         reg.setPassword("secret1");
         reg.setPassword2("secret1");
         UserManager.signIn(app, reg, "reg", into);
-        until(() -> result[0] != null);
+        waitFor(() -> result[0] != null);
         if (!"".equals(result[0])) {
             throw new AssertionError(result[0]);
-        }
-    }
-
-    /** Runs the main looper until done holds, for at most five seconds. */
-    public static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.valnoto.huangli.ui.calendar;
 
 import static com.valnoto.huangli.AppWithBackend.settle;
-import static com.valnoto.huangli.AppWithBackend.until;
+import static com.valnoto.huangli.AppWithBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,7 +76,7 @@ public class TodayLuckPartTest {
         ((WheelView) picker.findViewById(R.id.hour)).setCurrentItem(hour);
         picker.findViewById(R.id.tv_finish).performClick();
         add.findViewById(R.id.add_btn).performClick();
-        until(() -> !add.isShowing());
+        waitFor(() -> !add.isShowing());
         settle();
     }
 
@@ -86,7 +86,7 @@ public class TodayLuckPartTest {
         main.findViewById(R.id.select_person).performClick();
         settle();
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.person_list);
-        until(() -> list.getChildCount() == 2);
+        waitFor(() -> list.getChildCount() == 2);
         return list;
     }
 
@@ -102,7 +102,7 @@ public class TodayLuckPartTest {
         openPage();
         addPerson("李四", 1987, 11, 29, 10, true);
         // the first person is the one whose luck shows
-        until(() -> "李四".equals(text(R.id.textView2)) && main.findViewById(R.id.zhysText) != null);
+        waitFor(() -> "李四".equals(text(R.id.textView2)) && main.findViewById(R.id.zhysText) != null);
         assertEquals(View.VISIBLE, main.findViewById(R.id.pagers3).getVisibility());
         assertTrue(text(R.id.zhysText).startsWith("今日"));
         assertEquals(Solar.fromYmdHms(1987, 11, 29, 20, 0, 0).getLunar().getEightChar().toString(), mingPan(R.id.baZi));
@@ -113,13 +113,13 @@ public class TodayLuckPartTest {
         RecyclerView list = openList();
         assertEquals("王五", ((TextView) list.getChildAt(1).findViewById(R.id.name)).getText().toString());
         list.getChildAt(1).performClick();
-        until(() -> "王五".equals(text(R.id.textView2)));
+        waitFor(() -> "王五".equals(text(R.id.textView2)));
         assertEquals("女", mingPan(R.id.sex4));
 
         // deleting 王五 leaves 李四, whose luck shows again
         RecyclerView again = openList();
         again.getChildAt(1).findViewById(R.id.delete_preson2).performClick();
-        until(() -> again.getChildCount() == 1 && "李四".equals(text(R.id.textView2)));
+        waitFor(() -> again.getChildCount() == 1 && "李四".equals(text(R.id.textView2)));
         assertEquals("李四", ((TextView) again.getChildAt(0).findViewById(R.id.name)).getText().toString());
         assertEquals("李四", text(R.id.textView2));
     }
