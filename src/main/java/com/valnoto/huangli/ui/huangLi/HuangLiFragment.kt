@@ -9,6 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,15 +20,23 @@ import com.valnoto.huangli.bean.dataBean.DayTime
 import com.valnoto.huangli.bean.model.JiYiData
 import com.valnoto.huangli.databinding.FragmentHuangLi2Binding
 import com.valnoto.huangli.databinding.PartHuangLiBinding
+import com.valnoto.huangli.event.EventMessage
+import com.valnoto.huangli.event.EventsEnum
+import com.valnoto.huangli.ui.calendar.TodayLuckPart
+import com.valnoto.huangli.ui.calendar.TodayLuckVM
 import com.valnoto.huangli.ui.fengshui.FengshuiTabActivity
 import com.valnoto.huangli.ui.home.HomeVM
 import java.util.Calendar
 import java.util.Date
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
-/** The 黄历 page: one day's almanac. */
+/** The 黄历 page: one day's almanac, then today's luck. */
 class HuangLiFragment : Fragment() {
     lateinit var binding: FragmentHuangLi2Binding
     private val data: HomeVM by activityViewModels()
+    private val luck: TodayLuckVM by activityViewModels()
 
     companion object {
         fun newInstance() = HuangLiFragment()
@@ -42,11 +51,29 @@ class HuangLiFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
         binding.liViews.layoutManager = LinearLayoutManager(context)
-        binding.liViews.adapter = Parts()
+        binding.liViews.adapter = ConcatAdapter(Parts(), TodayLuckPart(this, luck, data))
         binding.toToday2.setOnClickListener { data.updateSelectedDay(Date(), "huangli") }
         binding.selectLuckDay2.setOnClickListener { PageRouter.openYijiTab(context, 0) }
         data.observeSelectedDay().observe(viewLifecycleOwner) { day ->
             binding.date6.text = DateUtils.formatDate(day, "yyyy年MM月dd日")
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    /** 运势: MainActivity shows this page, then asks for today's luck, the part after the almanac. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: EventMessage) {
+        if (event.event == EventsEnum.RETURN_HUANGLI_HOME_FORTUNE) {
+            binding.liViews.scrollToPosition(1)
         }
     }
 

@@ -2,14 +2,19 @@ package com.valnoto.huangli.ui.huangLi;
 
 import static com.valnoto.huangli.AppWithBackend.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.nlf.calendar.Lunar;
 import com.valnoto.huangli.AppWithBackend;
@@ -52,6 +57,17 @@ public class HuangLiFragmentTest {
         AppWithBackend.stop();
     }
 
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
     private String text(int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
@@ -84,6 +100,11 @@ public class HuangLiFragmentTest {
         assertEquals(HuangliExplainActivity.class.getName(), explain.getComponent().getClassName());
         assertEquals(home.getCurrentDate().getTime(), explain.getLongExtra("time", 0));
         assertEquals(1, explain.getIntExtra("flag", -1));
+        // the explanation opens on that day's 冲煞, its 值神 beside it
+        HuangliExplainActivity shown = Robolectric.buildActivity(HuangliExplainActivity.class, explain).setup().get();
+        settle();
+        String texts = texts(shown.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("冲" + lunar.getDayChongShengXiao()) && texts.contains(lunar.getDayTianShen()));
     }
 
     @Test
@@ -101,5 +122,18 @@ public class HuangLiFragmentTest {
 
         page.findViewById(R.id.to_today2).performClick();
         assertTrue(DateUtils.isSameDay(System.currentTimeMillis(), home.getCurrentDate().getTime()));
+    }
+
+    @Test
+    public void fortuneOnTheMinePageShowsTodaysLuckHere() throws Exception {
+        ViewPager2 pager = main.findViewById(R.id.fragmentMainContainer);
+        pager.setCurrentItem(3, false);
+        settle();
+        RecyclerView list = page.findViewById(R.id.li_views);
+        assertNull(list.findViewHolderForAdapterPosition(1));
+        main.findViewById(R.id.yunshi_but).performClick();
+        settle();
+        assertEquals(1, pager.getCurrentItem());
+        assertNotNull(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.luck_tabs));
     }
 }
