@@ -42,7 +42,7 @@ class Accounts {
     /** phone → SMS action → code */
     private final Map<String, Map<String, String>> smsCodes = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
-    private final List<JSONObject> feedback = new ArrayList<>();
+    final List<JSONObject> feedback = new ArrayList<>();
     private int nextUid = 1;
 
     static class Account {

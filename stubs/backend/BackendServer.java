@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class BackendServer {
@@ -92,6 +93,11 @@ public class BackendServer {
     /** The last SMS code sent to the phone (for tests; the server only logs it). */
     public static String lastSmsCode(String phone) {
         return accounts.lastSmsCode(phone);
+    }
+
+    /** The feedback stored so far, oldest first (for tests). */
+    public static List<JSONObject> feedback() {
+        return accounts.feedback;
     }
 
     /** Routes by "script?action", else by script alone (scripts whose action means something else). */

@@ -1,19 +1,24 @@
 package com.valnoto.huangli.ui;
 
+import static com.valnoto.huangli.AppWithBackend.logIn;
+import static com.valnoto.huangli.AppWithBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talnovik.base.BaseLib;
-import com.valnoto.huangli.MyApplication;
+import com.valnoto.huangli.AppWithBackend;
 import com.valnoto.huangli.R;
-import com.valnoto.huangli.bean.model.LoginObject;
 import com.valnoto.huangli.ui.home.MainActivity;
 import com.valnoto.huangli.ui.home.MineFragment;
 
@@ -24,67 +29,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
+import java.io.File;
+import java.nio.file.Files;
 
-import app.common.Prefs;
 import app.common.UserManager;
-import backend.BackendServer;
 
-/** The 我的 tab with a logged-in user, and log out from the settings page. */
+/** The 我的 tab with a logged-in user; clearing the cache and logging out from the settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
-    private static final String PHONE = "13800138000";
-
-    private MyApplication app;
-
     @Before
     public void setUp() throws Exception {
-        System.setProperty(BaseLib.SERVER_PROPERTY, "http://127.0.0.1:" + BackendServer.start(0));
-        app = (MyApplication) RuntimeEnvironment.getApplication();
-        Prefs.putBoolean2(app, "Personal_information_protection", true);
-        app.initAfterConsent();
+        AppWithBackend.start();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(BaseLib.SERVER_PROPERTY);
-        BackendServer.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
-    /** Registers 张三 through UserManager, which logs him in. */
-    private void logIn() throws InterruptedException {
-        String[] result = new String[2];
-        UserManager.AuthCallback into = new UserManager.AuthCallback() {
-            @Override
-            public void success() {
-                result[0] = "";
-            }
-
-            @Override
-            public void error(String error) {
-                result[0] = "error " + error;
-            }
-        };
-        UserManager.sendSms(app, PHONE, "reg", into);
-        waitFor(() -> result[0] != null);
-        assertEquals("", result[0]);
-        result[0] = null;
-        LoginObject reg = new LoginObject(PHONE, BackendServer.lastSmsCode(PHONE));
-        reg.setNickname("张三");
-        reg.setPassword("secret1");
-        reg.setPassword2("secret1");
-        UserManager.signIn(app, reg, "reg", into);
-        waitFor(() -> result[0] != null);
-        assertEquals("", result[0]);
-        assertTrue(UserManager.isLoggedIn());
+        AppWithBackend.stop();
     }
 
     @Test
@@ -107,6 +69,21 @@ public class SettingActivityTest {
         waitFor(setting::isFinishing);
         assertTrue(UserManager.isLoggedIn());
         assertFalse(setting.isFinishing());
+    }
+
+    @Test
+    public void clearCacheEmptiesTheCacheDirOnConfirm() throws Exception {
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "glide/picture.png");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[2048]);
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TextView size = setting.cacheSize;
+        assertNotEquals("0 B", size.getText().toString());
+        setting.findViewById(R.id.title_clearCache).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(cached.exists());
+        assertEquals("0 B", size.getText().toString());
     }
 
     @Test

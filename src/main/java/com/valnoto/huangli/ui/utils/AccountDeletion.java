@@ -5,6 +5,8 @@ import android.util.ArrayMap;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.common.UserManager;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
 import com.talnovik.base.http.HttpUtils;
@@ -94,6 +96,7 @@ public class AccountDeletion {
                             // status passes the server msg to error.
                             if(cancelBean.getStatus().equals("success")){
                                 // 执行原有业务;
+                                UserManager.clearUser(app);
                                 callback.onSuccess("注销成功");
                             }else{
                                 callback.error(cancelBean.getMsg());
