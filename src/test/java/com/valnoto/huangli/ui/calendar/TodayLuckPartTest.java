@@ -98,7 +98,7 @@ public class TodayLuckPartTest {
 
     @Test
     public void addedPersonsAreListedPickedAndDeleted() throws Exception {
-        AppWithBackend.logIn("13800138001", "张三");
+        AppWithBackend.logIn();
         openPage();
         addPerson("李四", 1987, 11, 29, 10, true);
         // the first person is the one whose luck shows
