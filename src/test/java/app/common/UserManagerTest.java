@@ -2,13 +2,10 @@ package app.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
-import backend.BackendServer;
+import static org.junit.Assert.assertNull;
 
 import com.valnoto.huangli.AppWithBackend;
 import com.valnoto.huangli.MyApplication;
-import com.valnoto.huangli.bean.model.LoginObject;
 import com.valnoto.huangli.ui.home.MainActivity;
 
 import org.junit.After;
@@ -25,24 +22,7 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserManagerTest {
-    private static final String PHONE = "13800138000";
-
     private MyApplication app;
-
-    /** What an AuthCallback was told: null while pending, "" on success, else the error. */
-    private static class Outcome implements UserManager.AuthCallback {
-        String result;
-
-        @Override
-        public void success() {
-            result = "";
-        }
-
-        @Override
-        public void error(String error) {
-            result = error == null ? "error" : error;
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -55,39 +35,16 @@ public class UserManagerTest {
         AppWithBackend.stop();
     }
 
-    private static String settle(Outcome outcome) throws InterruptedException {
-        AppWithBackend.waitFor(() -> outcome.result != null);
-        return outcome.result;
-    }
-
-    private void register() throws InterruptedException {
-        Outcome sent = new Outcome();
-        UserManager.sendSms(app, PHONE, "reg", sent);
-        assertEquals("", settle(sent));
-        LoginObject reg = new LoginObject(PHONE, BackendServer.lastSmsCode(PHONE));
-        reg.setNickname("张三");
-        reg.setPassword("secret1");
-        reg.setPassword2("secret1");
-        Outcome registered = new Outcome();
-        UserManager.signIn(app, reg, "reg", registered);
-        assertEquals("", settle(registered));
-    }
-
     @Test
     public void takenNicknameIsRefused() throws Exception {
-        Outcome free = new Outcome();
-        UserManager.checkNickname(app, "李四", free);
-        assertEquals("", settle(free));
-        register();
-        Outcome taken = new Outcome();
-        UserManager.checkNickname(app, "张三", taken);
-        assertEquals("昵称已被使用", settle(taken));
+        assertNull(AppWithBackend.auth(into -> UserManager.checkNickname(app, "李四", into)));
+        AppWithBackend.logIn();
+        assertEquals("error 昵称已被使用", AppWithBackend.auth(into -> UserManager.checkNickname(app, "张三", into)));
     }
 
     @Test
     public void expiredLoginIsDroppedWhenTheAppStarts() throws Exception {
-        register();
-        assertTrue(UserManager.isLoggedIn());
+        AppWithBackend.logIn();
         // the backend's tokenExpDay is 30: 15 days after the login the app counts it expired
         app.getUser().setLastLoginTime(System.currentTimeMillis() - 15 * 86_400_000L);
         Robolectric.buildActivity(MainActivity.class).setup();

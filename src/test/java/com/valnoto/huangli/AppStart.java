@@ -32,7 +32,8 @@ import backend.BackendServer;
 
 /**
  * The app's start, run in Robolectric (its host here) with the backend stand-in: a first start from
- * LaunchActivity, agreeing to the consent dialog, landing on MainActivity and visiting each tab.
+ * LaunchActivity, agreeing to the consent dialog, landing on MainActivity and visiting each tab,
+ * then logged in, adding a person on the 黄历 tab and showing their luck today.
  * For each screen it prints the visible texts and saves a screenshot under target/screens/.
  * Not one of the tests: run it with the README's start command.
  */
@@ -69,6 +70,22 @@ public class AppStart {
                 settle();
                 show(names[i], main.get().getWindow().getDecorView());
             }
+
+            // logged in, 运势 on the 我的 tab shows today's luck on the 黄历 tab; a person added there shows theirs
+            AppWithBackend.logIn();
+            main.get().findViewById(R.id.yunshi_but).performClick();
+            settle();
+            main.get().findViewById(R.id.add_person).performClick();
+            settle();
+            Dialog add = ShadowDialog.getLatestDialog();
+            ((TextView) add.findViewById(R.id.add_name)).setText("李四");
+            add.findViewById(R.id.add_birthday).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+            show("6-add-person", add.getWindow().getDecorView());
+            add.findViewById(R.id.add_btn).performClick();
+            AppWithBackend.waitFor(() -> "李四".contentEquals(((TextView) main.get().findViewById(R.id.textView2)).getText()));
+            settle();
+            show("7-luck", main.get().getWindow().getDecorView());
         } finally {
             BackendServer.stop();
         }

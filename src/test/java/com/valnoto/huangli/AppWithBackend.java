@@ -35,6 +35,8 @@ public final class AppWithBackend {
         Prefs.putBoolean2(app, "Personal_information_protection", true);
         // what MyApplication.onCreate does when consent is stored (it ran before the test stored it)
         app.initAfterConsent();
+        // logged out: the settings DataStore is one per process, so it still holds an earlier test's user
+        UserManager.clearUser(app);
     }
 
     public static void stop() {
