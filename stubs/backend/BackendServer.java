@@ -66,6 +66,7 @@ public class BackendServer {
         new Release(seed, accounts).addRoutes(routes);
         new Temples(seed, accounts).addRoutes(routes);
         new Infer(seed).addRoutes(routes);
+        new Orders(seed, accounts).addRoutes(routes);
         new Fengshui(seed, accounts).addRoutes(routes);
         Persons persons = new Persons(accounts);
         persons.addRoutes(routes);

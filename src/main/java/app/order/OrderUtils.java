@@ -44,7 +44,6 @@ public class OrderUtils {
         btCancel.setVisibility(View.GONE);
         btComment.setVisibility(View.GONE);
         btContact.setVisibility(View.GONE);
-        order.setOrder_status(3);
         // Only status 0 has a case here; any other status leaves every button hidden.
         switch (order.getOrder_status()) {
             case 0:
