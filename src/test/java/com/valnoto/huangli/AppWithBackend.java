@@ -14,6 +14,7 @@ import java.util.function.BooleanSupplier;
 import app.common.Prefs;
 import app.common.UserManager;
 import com.valnoto.huangli.bean.model.LoginObject;
+import com.valnoto.huangli.helper.PreferencesHelper;
 import backend.BackendServer;
 
 /** The app as a later start has it (consent given and the app set up), with the backend stand-in running. */
@@ -25,6 +26,8 @@ public final class AppWithBackend {
         System.setProperty(BaseLib.SERVER_PROPERTY, "http://127.0.0.1:" + BackendServer.start(0));
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         Prefs.putBoolean2(app, "Personal_information_protection", true);
+        // the settings DataStore is one per process and keeps an earlier test's user: start logged out
+        PreferencesHelper.INSTANCE.saveUserInfo(app, null);
         // what MyApplication.onCreate does when consent is stored (it ran before the test stored it)
         app.initAfterConsent();
     }
