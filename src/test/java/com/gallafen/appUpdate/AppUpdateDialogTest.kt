@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import backend.BackendServer
 import com.gallafen.network.HttpManager
 import com.talnovik.base.BaseLib
@@ -28,13 +30,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowApplication
 import java.io.File
 import java.util.concurrent.Executors
 
 /**
  * The update check against the backend stand-in, as MainActivity starts it: a newer version shows
  * the dialog with its version and notes, "ignore this version" keeps it away on the next check,
- * nothing shows when the app is as new as the server's;
+ * nothing shows when the app is as new as the server's; "update" downloads through DownloadWorker.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -47,11 +50,12 @@ class AppUpdateDialogTest {
         System.setProperty(BaseLib.SERVER_PROPERTY, "http://127.0.0.1:" + BackendServer.start(0))
         // HttpManager keeps its first Retrofit, and with it the ver header of the version then installed
         HttpManager::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(null, null)
-        if (!WorkManager.isInitialized()) {
-            val background = Executors.newSingleThreadExecutor()
-            WorkManager.initialize(RuntimeEnvironment.getApplication(),
-                Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
-        }
+        // a WorkManager of this test's application; its greedy scheduler runs work only in the app's named process
+        val app = RuntimeEnvironment.getApplication()
+        ShadowApplication.setProcessName(app.packageName)
+        val background = Executors.newSingleThreadExecutor()
+        val config = Configuration.Builder().setDefaultProcessName(app.packageName).setExecutor(background).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(background)))
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(com.valnoto.huangli.R.style.AppTheme)
         activity = controller.setup().get()
@@ -119,5 +123,24 @@ class AppUpdateDialogTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.1"
         assertFalse(check())
         assertNull(shownDialog())
+    }
+
+    @Test
+    fun updateDownloadsTheFileAndHandsItToTheInstaller() {
+        assertTrue(check())
+        shownDialog()!!.requireView().findViewById<View>(R.id.down_apk)!!.performClick()
+        var started: Intent? = null
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (started != null) break
+            Thread.sleep(10)
+        }
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "update_apk/huangli.apk")
+        assertTrue(file.length() > 0)
+        assertEquals(Intent.ACTION_VIEW, started!!.action)
+        assertEquals("application/vnd.android.package-archive", started.type)
+        // through the FileProvider: cache-path "cache" of file_paths.xml
+        assertEquals("content://com.app.update.fileProvider/cache/update_apk/huangli.apk", started.data.toString())
     }
 }
