@@ -1,16 +1,19 @@
 package com.valnoto.huangli;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.talnovik.base.BaseLib;
+import com.valnoto.huangli.bean.model.LoginObject;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 
 import app.common.Prefs;
+import app.common.UserManager;
 import backend.BackendServer;
 
 /** The app as a later start has it (consent given and the app set up), with the backend stand-in running. */
@@ -37,5 +40,15 @@ public final class AppWithBackend {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
+    }
+
+    /** Logs the seed's user (100 coins) in with his password through UserManager, as the log-in page does. */
+    public static void logIn() throws InterruptedException {
+        LoginObject login = new LoginObject();
+        login.setMobile("13800000000");
+        login.setPassword("123456");
+        UserManager.signIn(RuntimeEnvironment.getApplication(), login, "login", null);
+        settle();
+        assertTrue(UserManager.isLoggedIn());
     }
 }

@@ -2,17 +2,26 @@ package com.valnoto.huangli.ui.fengshui;
 
 import static com.valnoto.huangli.AppWithBackend.settle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.hardware.Sensor;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.talnovik.base.base.BaseLoadFragment;
 import com.valnoto.huangli.AppWithBackend;
 import com.valnoto.huangli.R;
+import com.valnoto.huangli.bean.Problem;
+import com.valnoto.huangli.ui.home.HomeVM;
+import com.valnoto.huangli.ui.home.MainActivity;
+import com.valnoto.huangli.ui.huangLi.HuangLiFragment;
+import com.valnoto.huangli.ui.utils.BasicsPresenter;
 import com.valnoto.huangli.ui.utils.CompassUtils;
 
 import org.junit.After;
@@ -21,16 +30,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.List;
 
+import app.common.DateUtils;
+import app.common.Prefs;
+import backend.BackendServer;
 
-/** The feng shui tabs opened on a day: the compass tab shows with the dial list from luopan.php. */
+/**
+ * The feng shui tabs opened from the 黄历 page's directions on the picked day: the compass turns
+ * with the heading, a dial and the mahjong tips unlock for the seed user's coins, the tips page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FengshuiTabActivityTest {
+    private static final Date DAY = new GregorianCalendar(2024, 1, 10, 9, 30).getTime();
 
     @Before
     public void setUp() throws Exception {
@@ -42,21 +60,38 @@ public class FengshuiTabActivityTest {
         AppWithBackend.stop();
     }
 
-    private FengshuiTabActivity open() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FengshuiTabActivity.class)
-                .putExtra("DATA", new Date());
+    /** Picks DAY on the 黄历 page and taps its 财神 direction, which starts the tabs. */
+    private FengshuiTabActivity openFromTheAlmanac() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        new ViewModelProvider(main).get(HomeVM.class).updateSelectedDay(DAY, "test");
+        settle();
+        ((HuangLiFragment) main.getSupportFragmentManager().findFragmentByTag("f1")).getBinding().getRoot()
+                .findViewById(R.id.cai).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
         FengshuiTabActivity activity = Robolectric.buildActivity(FengshuiTabActivity.class, intent).setup().get();
         settle();
         return activity;
     }
 
+    private static <T> T fragment(FengshuiTabActivity activity, Class<T> type) {
+        return type.cast(activity.getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).findFirst().get());
+    }
+
+    /** The balance integral.php gives now, as the tabs load it. */
+    private static int coins(FengshuiTabActivity activity) throws Exception {
+        BasicsPresenter.getInstance().loadHomeIntegral(activity);
+        settle();
+        return Prefs.getDataUser(activity).getUser().getIntegral();
+    }
+
     @Test
-    public void aHeadingReadingShowsItsDirection() throws Exception {
-        FengshuiTabActivity activity = open();
-        CompassFragment compass = null;
-        for (Object f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CompassFragment) compass = (CompassFragment) f;
-        }
+    public void aHeadingTurnsTheDialOnThePickedDay() throws Exception {
+        FengshuiTabActivity activity = openFromTheAlmanac();
+        assertTrue(DateUtils.isSameDay(DAY.getTime(), activity.date.getTime()));
+        assertEquals(0, ((TabLayout) activity.findViewById(R.id.tabs)).getSelectedTabPosition());
+        CompassFragment compass = fragment(activity, CompassFragment.class);
         compass.mSensorListener.onSensorChanged(SensorEventBuilder.newBuilder(
                 ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION), new float[]{90f, 0f, 0f}).build());
         assertEquals(CompassUtils.getInstance().formatDetail(90f),
@@ -66,14 +101,59 @@ public class FengshuiTabActivityTest {
     }
 
     @Test
-    public void opensOnTheCompassTabWithTheDials() throws Exception {
-        FengshuiTabActivity activity = open();
-        TabLayout tabs = activity.findViewById(R.id.tabs);
-        assertEquals(0, tabs.getSelectedTabPosition());
-        assertEquals("财喜罗盘", tabs.getTabAt(0).getText().toString());
+    public void aFirstRunOffersOnlyTheFirstDial() throws Exception {
+        BackendServer.setHideState(0);
+        FengshuiTabActivity activity = openFromTheAlmanac();
         RecyclerView dials = activity.findViewById(R.id.compass_item);
-        assertNotNull(dials);
-        // a first run offers only the first of the three dials luopan.php lists
         assertEquals(1, dials.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aDialUnlocksForCoins() throws Exception {
+        AppWithBackend.logIn();
+        FengshuiTabActivity activity = openFromTheAlmanac();
+        CompassFragment compass = fragment(activity, CompassFragment.class);
+        assertEquals(3, compass.compassList.size());
+        RecyclerView dials = activity.findViewById(R.id.compass_item);
+        dials.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.unlock_img).performClick();
+        assertEquals("立即解锁", compass.unlockDialog.binding.but2.getText().toString());
+        compass.unlockDialog.binding.but2.performClick();
+        settle();
+        // the server's list now has 三元盘 open, for its 30 coins
+        compass.presenter.load();
+        settle();
+        assertEquals(1, compass.compassList.get(1).getJieSuo());
+        assertEquals(70, coins(activity));
+    }
+
+    @Test
+    public void theMahjongTipsUnlockForCoinsAndPage() throws Exception {
+        AppWithBackend.logIn();
+        FengshuiTabActivity activity = openFromTheAlmanac();
+        ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(1).select();
+        settle();
+        MahjongFragment mahjong = fragment(activity, MahjongFragment.class);
+        // the list's header: the mahjong compass
+        assertTrue(mahjong.headerView.getView().isAttachedToWindow());
+        assertEquals(List.of("什么是麻将财位？"), titles(mahjong.problems));
+        mahjong.getView().findViewById(R.id.unlock_but).performClick();
+        mahjong.unlockDialog.binding.but2.performClick();
+        settle();
+        assertEquals(View.GONE, mahjong.unlockView.getVisibility());
+        assertEquals(60, coins(activity));
+
+        // the tips, two a page: the refresh (a pull) and the next page (load more)
+        mahjong.startLoad(BaseLoadFragment.LOAD_TYPE_REFRESH);
+        settle();
+        assertEquals(List.of("座位朝向", "进门方位"), titles(mahjong.problems));
+        mahjong.startLoad(BaseLoadFragment.LOAD_TYPE_MORE);
+        settle();
+        assertEquals(List.of("随身物品"), titles(mahjong.problems));
+    }
+
+    private static List<String> titles(List<Problem> problems) {
+        List<String> titles = new ArrayList<>();
+        problems.forEach(p -> titles.add(p.getTitle()));
+        return titles;
     }
 }
