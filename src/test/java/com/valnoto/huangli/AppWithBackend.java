@@ -1,5 +1,6 @@
 package com.valnoto.huangli;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import static org.junit.Assert.assertNull;
