@@ -15,7 +15,7 @@ import java.util.List;
 public class YiJiQuery {
 
     /**
-     * The days from start to end (both included, at start's time of day) whose 宜 list (item type
+     * The days from start to end (both included, end's whole day, at start's time of day) whose 宜 list (item type
      * TYPE_YI) or 忌 list (any other type) holds one of the item's almanac names, oldest first.
      * With weekendOnly only Saturdays and Sundays are kept. The list holds Dates.
      */
@@ -23,7 +23,12 @@ public class YiJiQuery {
         ArrayList<Date> dates = new ArrayList<>();
         List<String> names = Arrays.asList(item.getMap());
         Calendar day = (Calendar) start.clone();
-        while (!day.after(end)) {
+        Calendar last = (Calendar) end.clone();
+        last.set(Calendar.HOUR_OF_DAY, 23);
+        last.set(Calendar.MINUTE, 59);
+        last.set(Calendar.SECOND, 59);
+        last.set(Calendar.MILLISECOND, 999);
+        while (!day.after(last)) {
             int weekday = day.get(Calendar.DAY_OF_WEEK);
             if (!weekendOnly || weekday == Calendar.SATURDAY || weekday == Calendar.SUNDAY) {
                 Lunar lunar = Lunar.fromDate(day.getTime());

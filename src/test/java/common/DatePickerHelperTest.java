@@ -12,7 +12,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.contrarywind.view.WheelView;
 import com.valnoto.huangli.R;
 
@@ -30,7 +29,7 @@ import java.util.List;
 
 import picker.OnDateSelectListener;
 
-/** The date picker as YijiDetailActivity and the festival lists show it, confirmed with 完成. */
+/** The date picker as YijiDetailActivity and the festival lists show it (picking through it: YijiAndFestivalScreensTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DatePickerHelperTest {
@@ -61,42 +60,12 @@ public class DatePickerHelperTest {
     }
 
     @Test
-    public void finishHandsTheWheelsDateToTheListener() {
-        Dialog dialog = new DatePickerHelper().showRangePicker(activity, day(2025, 3, 15), day(2025, 1, 1), day(2025, 12, 31), false, false, listener, false);
-        dialog.show();
-        ((WheelView) dialog.findViewById(R.id.day)).setCurrentItem(19);
-        click(dialog, R.id.tv_finish);
-        assertEquals(1, picked.size());
-        assertEquals(day(2025, 3, 20).getTime(), picked.get(0));
-        assertFalse(dialog.isShowing());
-    }
-
-    @Test
     public void aDatePastTheRangeIsHandedOverAsTheRangesEnd() {
         Dialog dialog = new DatePickerHelper().showRangePicker(activity, day(2025, 1, 20), day(2025, 1, 10), day(2025, 2, 5), false, false, listener, false);
         dialog.show();
         ((WheelView) dialog.findViewById(R.id.month)).setCurrentItem(11);
         click(dialog, R.id.tv_finish);
         assertEquals(day(2025, 2, 5).getTime(), picked.get(0));
-    }
-
-    @Test
-    public void theYearPickerHandsOverTheChosenYear() {
-        final List<Date> times = new ArrayList<>();
-        Calendar start = day(1901, 1, 1);
-        Dialog dialog = new TimePickerHelper().buildTimePicker(activity, day(2025, 6, 1), start, day(2049, 12, 1), false, false, new OnTimeSelectListener() {
-            @Override
-            public void onTimeSelect(Date date, View v) {
-                times.add(date);
-            }
-        }, true);
-        dialog.show();
-        assertEquals(View.GONE, dialog.findViewById(R.id.month).getVisibility());
-        ((WheelView) dialog.findViewById(R.id.year)).setCurrentItem(2030 - 1901);
-        click(dialog, R.id.tv_finish);
-        Calendar chosen = Calendar.getInstance();
-        chosen.setTime(times.get(0));
-        assertEquals(2030, chosen.get(Calendar.YEAR));
     }
 
     @Test

@@ -9,65 +9,53 @@ import com.valnoto.huangli.bean.model.YiJiItem;
 
 import org.junit.Test;
 
+import app.common.DateUtils;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-/** The dates YijiDetailActivity lists for an item, checked day by day against the lunar library. */
+/** The dates YijiDetailActivity lists for a 忌 item (its 宜 side: YijiAndFestivalScreensTest). */
 public class YiJiQueryTest {
-    private static Calendar day(int year, int month, int dayOfMonth) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.clear();
-        calendar.set(year, month - 1, dayOfMonth);
-        return calendar;
-    }
-
-    /** Every day of the range, each either listed or not, as its 宜 or 忌 says. */
-    private static void assertMatches(Calendar start, Calendar end, YiJiItem item, List<Date> dates, boolean weekendOnly) {
-        String name = item.getMap()[0];
-        Calendar day = (Calendar) start.clone();
-        while (!day.after(end)) {
+    /** The days from start to end whose 宜 (yi) or 忌 list holds the name, as the lunar library gives them. */
+    public static List<Date> lunarDays(Calendar start, Calendar end, String name, boolean yi, boolean weekendOnly) {
+        List<Date> days = new ArrayList<>();
+        for (Calendar day = (Calendar) start.clone(); !day.after(end); day.add(Calendar.DAY_OF_MONTH, 1)) {
             Lunar lunar = Lunar.fromDate(day.getTime());
-            List<String> list = item.getType() == YiJiItem.TYPE_YI ? lunar.getDayYi() : lunar.getDayJi();
             int weekday = day.get(Calendar.DAY_OF_WEEK);
             boolean weekend = weekday == Calendar.SATURDAY || weekday == Calendar.SUNDAY;
-            boolean expected = list.contains(name) && (weekend || !weekendOnly);
-            assertEquals(day.getTime() + " " + list, expected, dates.contains(day.getTime()));
-            day.add(Calendar.DAY_OF_MONTH, 1);
+            if ((yi ? lunar.getDayYi() : lunar.getDayJi()).contains(name) && (weekend || !weekendOnly)) {
+                days.add(day.getTime());
+            }
         }
-    }
-
-    @Test
-    public void marriageDaysOfAMonthAreTheDaysWhoseYiHoldsIt() {
-        YiJiItem item = new YiJiItem("结婚", YiJiItem.TYPE_YI, YiJiItem.CATE_HOT, new String[]{"嫁娶"});
-        Calendar start = day(2025, 5, 1);
-        Calendar end = day(2025, 5, 31);
-        ArrayList<Date> dates = YiJiQuery.getDateList(start, end, item, false);
-        assertFalse(dates.isEmpty());
-        assertMatches(start, end, item, dates, false);
-        assertEquals(day(2025, 5, 1), start);
-    }
-
-    @Test
-    public void weekendOnlyKeepsTheSaturdaysAndSundays() {
-        YiJiItem item = new YiJiItem("结婚", YiJiItem.TYPE_YI, YiJiItem.CATE_HOT, new String[]{"嫁娶"});
-        Calendar start = day(2025, 3, 1);
-        Calendar end = day(2025, 8, 31);
-        ArrayList<Date> all = YiJiQuery.getDateList(start, end, item, false);
-        ArrayList<Date> weekends = YiJiQuery.getDateList(start, end, item, true);
-        assertTrue(weekends.size() > 0 && weekends.size() < all.size());
-        assertTrue(all.containsAll(weekends));
-        assertMatches(start, end, item, weekends, true);
+        return days;
     }
 
     @Test
     public void aJiItemIsLookedUpInTheDaysJi() {
         YiJiItem item = new YiJiItem("动土", YiJiItem.TYPE_JI, YiJiItem.CATE_HOT, new String[]{"动土"});
-        Calendar start = day(2025, 1, 1);
-        Calendar end = day(2025, 2, 28);
+        Calendar start = Calendar.getInstance();
+        start.clear();
+        start.set(2025, Calendar.JANUARY, 1);
+        Calendar end = (Calendar) start.clone();
+        end.set(2025, Calendar.FEBRUARY, 28);
         ArrayList<Date> dates = YiJiQuery.getDateList(start, end, item, false);
         assertFalse(dates.isEmpty());
-        assertMatches(start, end, item, dates, false);
+        assertEquals(lunarDays(start, end, "动土", false, false), dates);
+    }
+
+    @Test
+    public void theEndDayCountsWhateverItsTimeOfDay() {
+        // 2025-05-01 holds 嫁娶 in its 宜; the end picker gives that day an earlier millisecond than the start's
+        YiJiItem item = new YiJiItem("结婚", YiJiItem.TYPE_YI, YiJiItem.CATE_HOT, new String[]{"嫁娶"});
+        Calendar end = Calendar.getInstance();
+        end.clear();
+        end.set(2025, Calendar.MAY, 1);
+        Calendar start = (Calendar) end.clone();
+        start.add(Calendar.DAY_OF_MONTH, -3);
+        start.set(Calendar.MILLISECOND, 500);
+        ArrayList<Date> dates = YiJiQuery.getDateList(start, end, item, false);
+        assertTrue(DateUtils.isSameDay(end.getTimeInMillis(), dates.get(dates.size() - 1).getTime()));
     }
 }

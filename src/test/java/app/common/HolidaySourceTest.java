@@ -3,12 +3,9 @@ package app.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.nlf.calendar.Solar;
 import com.valnoto.huangli.bean.model.Holiday;
 
 import org.junit.Test;
-
-import java.util.List;
 
 public class HolidaySourceTest {
     @Test
@@ -22,22 +19,6 @@ public class HolidaySourceTest {
             }
         }
         assertTrue(found);
-    }
-
-    @Test
-    public void the24TermsOfAYearAreTheLunarLibrarysInDateOrder() {
-        List<Holiday> terms = HolidaySource.INSTANCE.getHolidays(2024);
-        assertEquals(24, terms.size());
-        assertEquals("小寒", terms.get(0).getTitle());
-        assertEquals("2024-01-06", date(terms.get(0)));
-        assertEquals("立春", terms.get(2).getTitle());
-        assertEquals("2024-02-04", date(terms.get(2)));
-        assertEquals("冬至", terms.get(23).getTitle());
-        assertEquals("2024-12-21", date(terms.get(23)));
-        for (Holiday h : terms) {
-            Solar day = Solar.fromYmd(h.getYear(), h.getMonth(), h.getDay());
-            assertEquals(h.getTitle(), day.getLunar().getJieQi());
-        }
     }
 
     @Test

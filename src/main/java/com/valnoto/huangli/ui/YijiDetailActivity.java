@@ -93,7 +93,7 @@ public class YijiDetailActivity extends BaseListActivity {
     public void bindDateRow(Calendar calendar, View view, TextView textView, final boolean isStart) {
         Date time = calendar.getTime();
         com.nlf.calendar.Lunar calendarInfo = com.nlf.calendar.Lunar.fromDate(time);
-        textView.setText(DateUtils.formatDateByPattern(time, "yyyy年MM月dd日") + " " + DateUtils.getWeekdayText(time) + " " + calendarInfo.getMonthInChinese() + "月" + calendarInfo.getDayInChinese() + "月");
+        textView.setText(DateUtils.formatDateByPattern(time, "yyyy年MM月dd日") + " " + DateUtils.getWeekdayText(time) + " " + calendarInfo.getMonthInChinese() + "月" + calendarInfo.getDayInChinese() + "日");
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {
