@@ -67,6 +67,7 @@ public class BackendServer {
         new Temples(seed, accounts).addRoutes(routes);
         new Infer(seed).addRoutes(routes);
         new Fengshui(seed, accounts).addRoutes(routes);
+        new Tasks(seed, accounts).addRoutes(routes);
         Persons persons = new Persons(accounts);
         persons.addRoutes(routes);
         server.createContext("/api/person/", persons::answer);

@@ -1,14 +1,19 @@
 /*
- * Stand-in for Umeng share's ShareAction (not rebuilt here). It opens no share panel: the share goes
- * to the chosen platform, or the first one displayed, and as no platform app is installed on this
- * machine the listener hears onStart, then onError with the "not installed" message, on the main
- * thread.
+ * Stand-in for Umeng share's ShareAction (not rebuilt here). share() goes to the chosen platform;
+ * open() shows the share board, a panel at the bottom listing the display list's platforms by name,
+ * and a tap on one shares to it. As no platform app is installed on this machine the listener hears
+ * onStart, then onError with the "not installed" message, on the main thread.
  */
 package com.umeng.socialize;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
@@ -45,7 +50,19 @@ public class ShareAction {
     }
 
     public void open() {
-        report(displayList.length > 0 ? displayList[0] : platform);
+        LinearLayout board = new LinearLayout(activity);
+        board.setOrientation(LinearLayout.VERTICAL);
+        PopupWindow panel = new PopupWindow(board, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        for (SHARE_MEDIA target : displayList) {
+            TextView item = new TextView(activity);
+            item.setText(target.name());
+            item.setOnClickListener(v -> {
+                panel.dismiss();
+                report(target);
+            });
+            board.addView(item);
+        }
+        panel.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
     public void share() {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,12 +74,16 @@ public class HomeCesuanFragmentTest {
     }
 
     @Test
-    public void anIconOpensItsPageAndMoreOpensTheInferList() {
+    public void anIconOpensItsWebPageAndMoreOpensTheInferList() {
         HeadCesuanBinding head = head();
         head.adList1.getChildAt(0).performClick();
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://calendar-app.example//html/fortune.html?type=bazi", web.getStringExtra("url"));
+        // the page loads that URL; without share data its share button stays hidden
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
+        assertEquals(web.getStringExtra("url"), shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.rightIc1).getVisibility());
 
         head.cesuanMore.performClick();
         assertEquals(CeSuanListActivity.class.getName(),
