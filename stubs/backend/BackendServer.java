@@ -69,6 +69,7 @@ public class BackendServer {
         new Infer(seed).addRoutes(routes);
         new Orders(seed, accounts).addRoutes(routes);
         new Fengshui(seed, accounts).addRoutes(routes);
+        new Tasks(seed, accounts).addRoutes(routes);
         Persons persons = new Persons(accounts);
         persons.addRoutes(routes);
         server.createContext("/api/person/", persons::answer);
