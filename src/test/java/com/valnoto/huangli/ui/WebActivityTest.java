@@ -45,7 +45,7 @@ public class WebActivityTest {
     @Before
     public void setUp() throws Exception {
         AppWithBackend.start();
-        AppWithBackend.logIn("13900139001", "读者");
+        AppWithBackend.logIn();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
     }
