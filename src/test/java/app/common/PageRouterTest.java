@@ -27,7 +27,7 @@ public class PageRouterTest {
     @Before
     public void setUp() throws Exception {
         AppWithBackend.start();
-        AppWithBackend.logIn("13800138003", "赵六");
+        AppWithBackend.logIn();
     }
 
     @After

@@ -32,7 +32,7 @@ public class OrderUtilsTest {
     @Before
     public void setUp() throws Exception {
         AppWithBackend.start();
-        AppWithBackend.logIn("13800138002", "王五");
+        AppWithBackend.logIn();
     }
 
     @After

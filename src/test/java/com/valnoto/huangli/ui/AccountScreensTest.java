@@ -211,4 +211,14 @@ public class AccountScreensTest {
         click(step2, R.id.submit);
         assertEquals("密码不一致", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void weChatLogInAnswersAsWhereWeChatIsNotInstalled() throws Exception {
+        LoginActivity login = loginScreen(null);
+        click(login, R.id.btn_wechat);
+        AppWithBackend.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("失败："));
+        assertFalse(UserManager.isLoggedIn());
+        assertFalse(login.isFinishing());
+    }
 }
