@@ -10,9 +10,6 @@ import app.adapter.GodsAdapter;
 import app.core.BaseStatusActivity;
 import app.core.ResultCallback;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -41,9 +38,7 @@ import org.jdeferred2.FailCallback;
  */
 public class GodsListActivity extends BaseStatusActivity implements OnItemChildClickListener, ResultCallback {
 
-    @BindView(R.id.title)
     TextView title;
-    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     public GodsAdapter adapter;
@@ -62,6 +57,8 @@ public class GodsListActivity extends BaseStatusActivity implements OnItemChildC
 
     @Override
     public void initView() {
+        title = findViewById(R.id.title);
+        recyclerView = findViewById(R.id.recycler_view);
         title.setText(R.string.gods_list_title);
         adapter = new GodsAdapter(godsList);
         adapter.setOnItemChildClickListener(this);
@@ -94,10 +91,9 @@ public class GodsListActivity extends BaseStatusActivity implements OnItemChildC
 
     @Override
     public void initListener() {
-
+        findViewById(R.id.back).setOnClickListener(this::onClick);
     }
 
-    @OnClick(R.id.back)
     public void onClick(View view) {
         onBackPressed();
     }

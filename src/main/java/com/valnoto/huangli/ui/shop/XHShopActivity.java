@@ -8,9 +8,6 @@ import android.widget.TextView;
 
 import app.core.BaseStatusActivity;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
 import com.talnovik.base.http.HttpUtils;
@@ -37,11 +34,8 @@ import org.jdeferred2.FailCallback;
  */
 public class XHShopActivity extends BaseStatusActivity {
 
-    @BindView(R.id.title)
     TextView title;
-    @BindView(R.id.mRadioGroup)
     RadioGroup mRadioGroup;
-    @BindView(R.id.goods_group)
     RadioGroup goodsGroup;
 
     /** The altar's offerings. */
@@ -61,6 +55,9 @@ public class XHShopActivity extends BaseStatusActivity {
 
     @Override
     public void initView() {
+        title = findViewById(R.id.title);
+        mRadioGroup = findViewById(R.id.mRadioGroup);
+        goodsGroup = findViewById(R.id.goods_group);
         title.setText(R.string.xh_shop_title);
         mRadioGroup.setOnCheckedChangeListener((group, checkedId) -> showCate(group.indexOfChild(group.findViewById(checkedId))));
     }
@@ -92,7 +89,8 @@ public class XHShopActivity extends BaseStatusActivity {
 
     @Override
     public void initListener() {
-
+        findViewById(R.id.back).setOnClickListener(this::onClick);
+        findViewById(R.id.submit_but).setOnClickListener(this::onClick);
     }
 
     /** One button per kind of offering, in the order the list first names it. */
@@ -130,7 +128,6 @@ public class XHShopActivity extends BaseStatusActivity {
         }
     }
 
-    @OnClick({R.id.back, R.id.submit_but})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:

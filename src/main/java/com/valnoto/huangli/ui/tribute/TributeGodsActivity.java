@@ -8,9 +8,6 @@ import androidx.viewpager.widget.ViewPager;
 import app.common.PageRouter;
 import app.core.BaseStatusActivity;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.hjq.xtoast.XToast;
 import com.talnovik.base.utils.TipUtils;
 import com.valnoto.huangli.R;
@@ -37,9 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class TributeGodsActivity extends BaseStatusActivity implements TributeGodsView, SacrificeTimeDialog.SacrificeListener {
 
-    @BindView(R.id.title)
     TextView title;
-    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
     public TributeGodsPresenterImpl presenter;
@@ -60,6 +55,8 @@ public class TributeGodsActivity extends BaseStatusActivity implements TributeGo
 
     @Override
     public void initView() {
+        title = findViewById(R.id.title);
+        viewPager = findViewById(R.id.view_pager);
         title.setText(R.string.tribute_title);
         adapter = new GodsPageAdapter(godsList, mContext);
         viewPager.setAdapter(adapter);
@@ -72,7 +69,9 @@ public class TributeGodsActivity extends BaseStatusActivity implements TributeGo
 
     @Override
     public void initListener() {
-
+        for (int id : new int[]{R.id.back, R.id.time_but, R.id.del_but}) {
+            findViewById(id).setOnClickListener(this::onClick);
+        }
     }
 
     /** The altar on the page shown. */
@@ -80,7 +79,6 @@ public class TributeGodsActivity extends BaseStatusActivity implements TributeGo
         return godsList.get(viewPager.getCurrentItem());
     }
 
-    @OnClick({R.id.back, R.id.time_but, R.id.del_but})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:
