@@ -1,10 +1,10 @@
 /*
  * Part of the stand-in for the app's backend (see BackendServer): the temple (祈福地) script
  * gdQifudi.php, written from its callers in the app. getList (TempleListActivity: cate and city
- * filters, an empty one means all; paged, with maxpage and the categories as cateList), view
- * (TemplePresenter: qifudiId, with the user's isFav when a token comes along), addFav / delFav
- * (FavPresenter: qifudiId, per user). Temples and their categories come from seed.json; the
- * favourites live in memory.
+ * filters, an empty one, or the category 全部 the list's first button sends, means all; paged, with
+ * maxpage and the categories as cateList), view (TemplePresenter: qifudiId, with the user's isFav
+ * when a token comes along), addFav / delFav (FavPresenter: qifudiId, per user). Temples and their
+ * categories come from seed.json; the favourites live in memory.
  */
 package backend;
 
@@ -43,7 +43,7 @@ class Temples {
     }
 
     private JSONObject getList(ApiRequest r) {
-        String cate = r.param("cate") == null ? "" : r.param("cate");
+        String cate = r.param("cate") == null || r.param("cate").equals("全部") ? "" : r.param("cate");
         String city = r.param("city") == null ? "" : r.param("city");
         JSONArray matches = new JSONArray();
         for (JSONObject temple : temples.values()) {

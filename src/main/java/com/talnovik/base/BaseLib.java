@@ -2,11 +2,14 @@ package com.talnovik.base;
 
 import android.app.Application;
 import android.util.ArrayMap;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.liulishuo.filedownloader.FileDownloader;
 import com.lzy.okgo.OkGo;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 import com.talnovik.base.http.RequestFormat;
 
 import java.io.IOException;
@@ -58,6 +61,9 @@ public class BaseLib {
                 .build();
         OkGo.getInstance().init(application).setOkHttpClient(client);
         FileDownloader.setup(application);
+        // SmartRefreshLayout 1.x, which the app was written for, gave every layout a header; the 2.x
+        // kernel has none, and without a header autoRefresh() never reaches the refresh listener
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(new ProgressBar(context)));
     }
 
     public void config(String appEnName, String appCnName, Handler handler) {
