@@ -87,6 +87,15 @@ public class ReleaseActivity extends BaseStatusActivity implements ResultCallbac
         TipUtils.alert(mContext, err);
     }
 
+    /** Back from a category's page: the pond again, with what was released there. */
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        presenter.onFinish();
+        pond.removeAllViews();
+        initData();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -148,6 +148,7 @@ public class BasicsPresenter {
                             RequestSuccess success = (RequestSuccess) result;
                             DataBean<DataUser> dataBeans = JSON.parseObject(success.data.toString(),new TypeReference<DataBean<DataUser>>() {});
                             Prefs.saveDataUser(activity, dataBeans.getData());
+                            integralCache = dataBeans.getData().getUser().getIntegral();
                             EventBus.getDefault().post(new EventMessage(EventsEnum.GET_INTEGRAL, dataBeans.getData().getUser().getIntegral()));
                         }catch (Exception e){
                         }
@@ -170,8 +171,8 @@ public class BasicsPresenter {
 
     private  int integralCache;
     /**
-     * 0 means not yet loaded, so a real balance of 0 re-reads Prefs on every call. Once the cache
-     * is non-zero it is not refreshed by loadHomeIntegral.
+     * 0 means not yet loaded, so a real balance of 0 re-reads Prefs on every call; loadHomeIntegral
+     * refreshes the cache.
      */
     public int getIntegral2(AppCompatActivity activity){
         if(integralCache==0){

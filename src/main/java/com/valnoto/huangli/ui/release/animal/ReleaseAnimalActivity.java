@@ -248,11 +248,13 @@ public class ReleaseAnimalActivity extends BaseLoadListActivity implements OnIte
         // Expects at least one argument, otherwise this throws ArrayIndexOutOfBoundsException.
         TipUtils.success(mContext, String.valueOf(object[0]));
         getRefreshLayout().setEnableRefresh(false);
+        BasicsPresenter.getInstance().loadHomeIntegral(mContext);
     }
 
     @Override
     public void showSuccess(XToast update, String err) {
         TipUtils.success(mContext, err);
+        BasicsPresenter.getInstance().loadHomeIntegral(mContext);
         // After a successful release the screen closes.
         onBackPressed();
     }
