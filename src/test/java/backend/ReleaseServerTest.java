@@ -5,9 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.alibaba.fastjson.TypeReference;
-import com.valnoto.huangli.bean.DataBean;
-import com.valnoto.huangli.bean.model.Animal;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,13 +16,12 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 
 /**
- * gdFangsheng.php on the backend stand-in, with requests shaped as the app sends them: the pond as
- * ReleasePresenterImpl parses it, an unlock (UnlockPresenter's shenglingId) spends the price from
- * the user's coins once, too few coins are refused with UnlockDialog's text, the list pages, a
- * release (AnimalPresenterImpl's fangSheng) joins the user's pond and pays the animal's prize.
+ * gdFangsheng.php on the backend stand-in, with requests shaped as the app sends them, for what the
+ * screens (CoinActivityTest) don't reach: an unlock (UnlockPresenter's shenglingId) spends the
+ * price once, too few coins are refused with UnlockDialog's text, the list pages, a release
+ * without a count is refused.
  */
 public class ReleaseServerTest {
     private final HttpClient client = HttpClient.newHttpClient();
@@ -68,24 +64,8 @@ public class ReleaseServerTest {
     }
 
     @Test
-    public void pondParsesAsReleasePresenterReadsIt() throws Exception {
-        String text = JSON.toJSONString(post("gdFangsheng.php?action=shouye", "token=" + token));
-        DataBean<List<Animal>> pond = JSON.parseObject(text, new TypeReference<DataBean<List<Animal>>>() {
-        });
-        assertEquals(1, pond.getList().size());
-        assertEquals("鱼", pond.getList().get(0).getCate());
-        assertEquals("家人平安", pond.getList().get(0).getYuanWang());
-        assertEquals(6, pond.getCateList().size());
-        assertEquals("鱼", pond.getCateList().get(0).getName());
-    }
-
-    @Test
     public void unlockSpendsCoinsOnce() throws Exception {
-        assertEquals(0, list("鱼", 1).getJSONObject(1).getIntValue("jieSuo"));
-        JSONObject unlocked = post("gdFangsheng.php?action=jieSuo", "token=" + token + "&shenglingId=2");
-        assertEquals("success", unlocked.getString("status"));
-        assertEquals(90, unlocked.getIntValue("integral"));
-        assertEquals(1, list("鱼", 1).getJSONObject(1).getIntValue("jieSuo"));
+        post("gdFangsheng.php?action=jieSuo", "token=" + token + "&shenglingId=2");
         post("gdFangsheng.php?action=jieSuo", "token=" + token + "&shenglingId=2");
         assertEquals(90, coins());
     }
@@ -107,22 +87,6 @@ public class ReleaseServerTest {
         assertEquals(2, first.getIntValue("maxpage"));
         assertEquals(1, list("鱼", 2).size());
         assertEquals(0, list("鱼", 3).size());
-    }
-
-    @Test
-    public void releaseAppearsInPond() throws Exception {
-        JSONObject released = post("gdFangsheng.php?action=fangSheng", "token=" + token + "&shenglingId=1&num=2&fangMing="
-                + URLEncoder.encode("张三", StandardCharsets.UTF_8) + "&yuanWang=" + URLEncoder.encode("学业有成", StandardCharsets.UTF_8));
-        assertEquals("success", released.getString("status"));
-        assertEquals(105, coins());
-        String text = JSON.toJSONString(post("gdFangsheng.php?action=shouye", "token=" + token));
-        List<Animal> pond = JSON.parseObject(text, new TypeReference<DataBean<List<Animal>>>() {
-        }).getList();
-        assertEquals(2, pond.size());
-        assertEquals("鲤鱼", pond.get(1).getTitle());
-        assertEquals(2, pond.get(1).getNum());
-        assertEquals("张三", pond.get(1).getFangMing());
-        assertEquals("学业有成", pond.get(1).getYuanWang());
     }
 
     @Test

@@ -19,8 +19,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * gdQifudi.php over HTTP, with the requests TempleListActivity (getList with cate and city, paged),
- * TemplePresenter (view) and FavPresenter (addFav / delFav) send, as the seeded user: the filters,
- * the pages, and a favourite on and off as view shows it; an unknown temple is refused.
+ * TemplePresenter (view) and FavPresenter (addFav) send, as the seeded user, for what the screens
+ * (CoinActivityTest) don't reach: the city filter, the pages; an unknown temple is refused.
  */
 public class TempleServerTest {
     private final HttpClient client = HttpClient.newHttpClient();
@@ -81,21 +81,6 @@ public class TempleServerTest {
         assertEquals(5, first.getJSONArray("list").size());
         assertEquals("少林寺,青羊宫", titles(list("", "", 2).getJSONArray("list")));
         assertEquals(1, list("佛教", "", 1).getIntValue("maxpage"));
-    }
-
-    @Test
-    public void favouriteOnAndOff() throws Exception {
-        JSONObject view = post("gdQifudi.php?action=view", "token=" + token + "&qifudiId=3");
-        assertEquals("雍和宫", view.getJSONObject("data").getString("title"));
-        assertEquals(0, view.getJSONObject("data").getIntValue("isFav"));
-
-        JSONObject added = post("gdQifudi.php?action=addFav&qifudiId=3", "token=" + token);
-        assertEquals("收藏成功", added.getString("msg"));
-        assertEquals(1, post("gdQifudi.php?action=view", "token=" + token + "&qifudiId=3").getJSONObject("data").getIntValue("isFav"));
-        assertEquals(0, post("gdQifudi.php?action=view", "qifudiId=3").getJSONObject("data").getIntValue("isFav"));
-
-        assertEquals("success", post("gdQifudi.php?action=delFav&qifudiId=3", "token=" + token).getString("status"));
-        assertEquals(0, post("gdQifudi.php?action=view", "token=" + token + "&qifudiId=3").getJSONObject("data").getIntValue("isFav"));
     }
 
     @Test

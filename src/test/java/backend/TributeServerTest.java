@@ -17,9 +17,9 @@ import java.net.http.HttpResponse;
 
 /**
  * The tribute scripts over HTTP, with the params TributeGodsPresenterImpl and UnlockPresenter send,
- * as the seeded user (100 coins): set up an altar, renew an offering, change the offerings, delete
- * it, with the coins each step costs; a locked god, a short balance and someone else's altar are
- * refused.
+ * as the seeded user (100 coins), for what the screens (CoinActivityTest) don't reach: changing an
+ * altar's offerings charges only the new ones; a locked god, a short balance and someone else's
+ * altar are refused.
  */
 public class TributeServerTest {
     private final HttpClient client = HttpClient.newHttpClient();
@@ -53,36 +53,20 @@ public class TributeServerTest {
     }
 
     @Test
-    public void saveRenewChangeAndDelete() throws Exception {
-        // 檀香 (5 coins, 24 h) and 莲花 (4 coins) before 观世音菩萨 at 灵隐寺
+    public void changingOfferingsChargesOnlyTheNewOnes() throws Exception {
+        // 檀香 (5 coins) and 莲花 (4 coins) before 观世音菩萨 at 灵隐寺
         JSONObject saved = gongfeng("save", "gongfengId=0&shenmingId=1&qifudiId=1&fuyuan=&xianghuoIds=1,3");
-        assertEquals("success", saved.getString("status"));
         int id = saved.getJSONObject("data").getIntValue("id");
-        assertEquals("灵隐寺", saved.getJSONObject("data").getJSONObject("qifudiData").getString("title"));
+        long overTime = saved.getJSONObject("data").getJSONArray("gongfengList").getJSONObject(0).getLongValue("overTime");
         assertEquals(91, coins());
 
-        JSONArray altars = gongfeng("getList", "").getJSONArray("list");
-        assertEquals(1, altars.size());
-        JSONObject incense = altars.getJSONObject(0).getJSONArray("gongfengList").getJSONObject(0);
-        assertEquals(1, incense.getIntValue("xianghuoId"));
-        long overTime = incense.getLongValue("overTime");
-
-        assertEquals("success", gongfeng("xuGong", "gongfengId=" + id + "&xianghuoIds=1").getString("status"));
-        JSONObject renewed = gongfeng("view", "gongfengId=" + id).getJSONObject("data").getJSONArray("gongfengList").getJSONObject(0);
-        assertEquals(overTime + 24 * 3600, renewed.getLongValue("overTime"));
-        assertEquals(86, coins());
-
-        // keeping 檀香 costs nothing, 苹果 (2 coins) is new, 莲花 goes
+        // keeping 檀香 costs nothing and keeps its time, 苹果 (2 coins) is new, 莲花 goes
         JSONArray offerings = gongfeng("save", "gongfengId=" + id + "&shenmingId=1&qifudiId=1&fuyuan=&xianghuoIds=1,5")
                 .getJSONObject("data").getJSONArray("gongfengList");
         assertEquals(2, offerings.size());
-        assertEquals(overTime + 24 * 3600, offerings.getJSONObject(0).getLongValue("overTime"));
+        assertEquals(overTime, offerings.getJSONObject(0).getLongValue("overTime"));
         assertEquals(5, offerings.getJSONObject(1).getIntValue("xianghuoId"));
-        assertEquals(84, coins());
-
-        assertEquals("success", gongfeng("del", "gongfengId=" + id).getString("status"));
-        assertEquals(0, gongfeng("getList", "").getJSONArray("list").size());
-        assertEquals("fail", gongfeng("view", "gongfengId=" + id).getString("status"));
+        assertEquals(89, coins());
     }
 
     @Test
