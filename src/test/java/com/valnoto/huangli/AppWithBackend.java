@@ -38,6 +38,8 @@ public final class AppWithBackend {
     }
 
     public static void stop() {
+        // runs what the test left queued: ButterKnife takes no click until its posted re-enable has run
+        shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty(BaseLib.SERVER_PROPERTY);
         BackendServer.stop();
     }
