@@ -4,7 +4,8 @@
  * the task cate (看资讯, a share, ...); it pays the integral the request names (the reading task
  * works its reward out in the app), else the task's own, at most dayMax times a day, into the
  * balance Accounts keeps, answered as integral (0 once the day's tasks are used up). The tasks
- * (TaskBean's fields) come from seed.json ("tasks"); the day's counts live in memory.
+ * (TaskBean's fields) come from seed.json ("tasks"); the day's counts live in memory. cateCfg
+ * (CoinPresenterImpl): the tasks with the times the user did each today.
  */
 package backend;
 
@@ -27,6 +28,20 @@ class Tasks {
 
     void addRoutes(Map<String, BackendServer.Route> routes) {
         routes.put("integral.php?cateChange", this::cateChange);
+        routes.put("integral.php?cateCfg", this::cateCfg);
+    }
+
+    /** The tasks beside the status (CoinPresenterImpl's TaskDataBean), each with the times the user did it today. */
+    private JSONObject cateCfg(ApiRequest r) {
+        Accounts.Account account = accounts.requireUser(r);
+        JSONObject json = new JSONObject();
+        json.put("status", "success");
+        for (String cate : tasks.keySet()) {
+            JSONObject task = new JSONObject(tasks.getJSONObject(cate));
+            task.put("dayTimes", done.getOrDefault(account.uid + " " + LocalDate.now() + " " + cate, 0));
+            json.put(cate, task);
+        }
+        return json;
     }
 
     private JSONObject cateChange(ApiRequest r) {

@@ -4,6 +4,7 @@ import static com.valnoto.huangli.AppWithBackend.logIn;
 import static com.valnoto.huangli.AppWithBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talnovik.base.BaseLib;
 import com.valnoto.huangli.AppWithBackend;
 import com.valnoto.huangli.R;
+import com.valnoto.huangli.databinding.FragmentHomeMineBinding;
 import com.valnoto.huangli.ui.home.MainActivity;
 import com.valnoto.huangli.ui.home.MineFragment;
 
@@ -87,19 +89,25 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void mineTabShowsTheNickname() throws Exception {
-        logIn();
+    public void mineTabShowsTheUserHisCoinsAndTasks() throws Exception {
+        // the seed's user, with 100 coins
+        assertNull(AppWithBackend.logIn("13800000000", "123456"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.navView)).setSelectedItemId(R.id.title_wode);
         MineFragment[] mine = new MineFragment[1];
         waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MineFragment && "张三".contentEquals(((MineFragment) f).getBinding().name.getText())) {
+                if (f instanceof MineFragment && "分享黄历".contentEquals(((MineFragment) f).getBinding().hint4.getText())) {
                     mine[0] = (MineFragment) f;
                 }
             }
             return mine[0] != null;
         });
-        assertEquals("张三", mine[0].getBinding().name.getText().toString());
+        FragmentHomeMineBinding binding = mine[0].getBinding();
+        assertEquals("黄历用户", binding.name.getText().toString());
+        assertEquals("100", binding.mineIntegralTv1.getText().toString());
+        assertEquals("+10", binding.integralTv4.getText().toString());
+        binding.fxHuangli.performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 }

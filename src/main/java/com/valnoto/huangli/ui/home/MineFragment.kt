@@ -5,12 +5,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.common.UserManager
+import app.core.ResultCallback
 import com.bumptech.glide.Glide
 import com.valnoto.huangli.R
+import com.valnoto.huangli.bean.TaskDataBean
 import com.valnoto.huangli.bean.model.User
 import com.valnoto.huangli.databinding.FragmentHomeMineBinding
 import com.valnoto.huangli.event.EventMessage
@@ -20,11 +23,17 @@ import com.valnoto.huangli.ui.InvitationActivity
 import com.valnoto.huangli.ui.MineProfileActivity
 import com.valnoto.huangli.ui.SettingActivity
 import com.valnoto.huangli.ui.coin.CoinActivity
+import com.valnoto.huangli.ui.coin.CoinPresenterImpl
+import com.valnoto.huangli.ui.utils.BasicsPresenter
+import com.valnoto.huangli.ui.utils.ShareUtils
+import com.valnoto.huangli.widget.pop.SharePopWindow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
-/** The 我的 page: the logged-in user, or a login entry, and the page's ad slot. */
+/** The 我的 page: the logged-in user with their coins and tasks, or a login entry, and the page's ad slot. */
 class MineFragment : Fragment() {
     lateinit var binding: FragmentHomeMineBinding
     private val data: HomeVM by activityViewModels()
@@ -52,6 +61,47 @@ class MineFragment : Fragment() {
         binding.yunshiBut.setOnClickListener { EventBus.getDefault().post(EventMessage(EventsEnum.RETURN_HUANGLI_HOME)) }
     }
 
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    /** The balance loadHomeIntegral answers. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: EventMessage) {
+        if (event.type == EventsEnum.GET_INTEGRAL) {
+            binding.mineIntegralTv1.text = event.data.toString()
+        }
+    }
+
+    /** The balance (BasicsPresenter) and the day's tasks (CoinPresenterImpl): 看运势, 分享黄历 and 看资讯. */
+    private fun loadCoins() {
+        BasicsPresenter.getInstance().loadHomeIntegral(requireActivity())
+        val tasks = CoinPresenterImpl(requireActivity())
+        tasks.callback = object : ResultCallback {
+            override fun onProgress(vararg values: Any?) {
+                val data = values[0] as TaskDataBean
+                data.kanyunshi?.let { binding.hint3.text = it.name; binding.integralTv3.text = "+" + it.integral }
+                data.kanzixun?.let { binding.newTaskText.text = it.name; binding.newTaskIntegralTv1.text = "+" + it.integral }
+                data.fenxianghuangli?.let { task ->
+                    binding.hint4.text = task.name
+                    binding.integralTv4.text = "+" + task.integral
+                    binding.fxHuangli.setOnClickListener {
+                        SharePopWindow(requireActivity() as AppCompatActivity).showShare(ShareUtils.SHARE_TYPES[0], task.shareData)
+                    }
+                }
+            }
+
+            override fun onFail(err: String?) {}
+        }
+        tasks.onUpdate()
+    }
+
     private fun open(page: Class<*>) {
         startActivity(Intent(requireContext(), page))
     }
@@ -66,6 +116,7 @@ class MineFragment : Fragment() {
             binding.name.text = user.nickName
             Glide.with(this).load(user.avatarUrl).placeholder(R.mipmap.avatar_default).into(binding.avatar)
             binding.userLayer.setOnClickListener { open(MineProfileActivity::class.java) }
+            loadCoins()
         }
     }
 }
