@@ -28,6 +28,7 @@ import com.valnoto.huangli.ui.fengshui.FengshuiTabActivity
 import com.valnoto.huangli.ui.home.HomeVM
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -108,9 +109,11 @@ class HuangLiFragment : Fragment() {
         bind.timeWrap.layoutManager = GridLayoutManager(context, 6)
         bind.timeWrap.adapter = times
         times.onTimeSelected = { lunar ->
-            data.hourSelected.value = Calendar.getInstance().apply {
-                time = data.currentDate
-                set(Calendar.HOUR_OF_DAY, lunar.solar.hour)
+            // the hour's own moment: the lunar library reads and gives times in China's time (GMT+8)
+            val solar = lunar.solar
+            data.hourSelected.value = Calendar.getInstance(TimeZone.getTimeZone("GMT+8")).apply {
+                clear()
+                set(solar.year, solar.month - 1, solar.day, solar.hour, solar.minute)
             }.time
         }
         // the hour's texts open the sections of HuangliHourExplainActivity: 0 the hour, 1 冲煞, 2 值神, 3 五行

@@ -2,6 +2,7 @@ package com.valnoto.huangli.ui.huangLi;
 
 import static com.valnoto.huangli.AppWithBackend.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -94,6 +95,14 @@ public class HuangLiFragmentTest {
         Lunar hourLunar = Lunar.fromDate(hour);
         assertEquals(hourLunar.getTimeInGanZhi() + "时", text(R.id.timeInGanZhi));
         assertEquals("冲" + hourLunar.getTimeChongShengXiao(), text(R.id.timeChongShengXiao));
+        // picking the seventh hour fills the hour block with it
+        RecyclerView hours = page.findViewById(R.id.time_wrap);
+        hours.findViewHolderForAdapterPosition(6).itemView.performClick();
+        settle();
+        Lunar picked = ((DayTimeAdapter) hours.getAdapter()).getCurrentList().get(6).getLunar();
+        assertNotEquals(hourLunar.getTimeZhi(), picked.getTimeZhi());
+        assertEquals(picked.getTimeInGanZhi() + "时", text(R.id.timeInGanZhi));
+        assertEquals(picked.getTimeNaYin(), text(R.id.timeNaYin));
 
         page.findViewById(R.id.tag2).performClick();
         Intent explain = shadowOf(main).getNextStartedActivity();
