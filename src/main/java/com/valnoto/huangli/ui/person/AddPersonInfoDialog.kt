@@ -56,7 +56,6 @@ class AddPersonInfoDialog : DialogFragment() {
         }
         val context = requireContext().applicationContext
         val sex = if (binding.male.isChecked) 1 else 0
-        getHomeViewModel()
         lifecycleScope.launch(Dispatchers.IO) {
             submitPersonInfo(this@AddPersonInfoDialog, this@AddPersonInfoDialog, context, name,
                 DateUtils.formatDate(day.time, DateUtils.FORMAT_DATE), hourIndex(day), sex)
