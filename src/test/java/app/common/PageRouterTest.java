@@ -12,9 +12,10 @@ import com.valnoto.huangli.bean.model.Relate;
 import com.valnoto.huangli.ui.coin.CoinActivity;
 import com.valnoto.huangli.ui.home.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,15 +25,12 @@ import org.robolectric.android.controller.ActivityController;
 /** A page request saved for later (Prefs.saveRelate) is routed by MainActivity on resume, once. */
 @RunWith(RobolectricTestRunner.class)
 public class PageRouterTest {
+    @Rule
+    public final TestRule backend = AppWithBackend.running();
+
     @Before
     public void setUp() throws Exception {
-        AppWithBackend.start();
         AppWithBackend.logIn();
-    }
-
-    @After
-    public void tearDown() {
-        AppWithBackend.stop();
     }
 
     /** The first screen of that type the app started since the last look, or null. */

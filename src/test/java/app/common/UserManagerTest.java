@@ -8,9 +8,10 @@ import com.valnoto.huangli.AppWithBackend;
 import com.valnoto.huangli.MyApplication;
 import com.valnoto.huangli.ui.home.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,17 +23,14 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserManagerTest {
+    @Rule
+    public final TestRule backend = AppWithBackend.running();
+
     private MyApplication app;
 
     @Before
     public void setUp() throws Exception {
-        AppWithBackend.start();
         app = (MyApplication) RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        AppWithBackend.stop();
     }
 
     @Test

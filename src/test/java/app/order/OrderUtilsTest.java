@@ -16,9 +16,10 @@ import com.valnoto.huangli.R;
 import com.valnoto.huangli.bean.model.Order;
 import com.valnoto.huangli.ui.order.details.OrderDetailsActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,15 +30,12 @@ import java.time.Duration;
 /** Cancelling an unpaid order from its page's button bar, against order.php of the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderUtilsTest {
+    @Rule
+    public final TestRule backend = AppWithBackend.running();
+
     @Before
     public void setUp() throws Exception {
-        AppWithBackend.start();
         AppWithBackend.logIn();
-    }
-
-    @After
-    public void tearDown() {
-        AppWithBackend.stop();
     }
 
     /** Opens the order's page as a list would (openOrderDetails), taps 取消订单 and confirms. */

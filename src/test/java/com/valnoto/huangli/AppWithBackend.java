@@ -11,6 +11,8 @@ import android.os.Looper;
 import com.talnovik.base.BaseLib;
 import com.valnoto.huangli.bean.model.LoginObject;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -38,6 +40,21 @@ public final class AppWithBackend {
         app.initAfterConsent();
         // logged out: the settings DataStore is one per process, so it still holds an earlier test's user
         UserManager.clearUser(app);
+    }
+
+    /** Runs each test of a class with the backend: start() before it, stop() after. */
+    public static TestRule running() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws IOException {
+                start();
+            }
+
+            @Override
+            protected void after() {
+                stop();
+            }
+        };
     }
 
     public static void stop() {

@@ -19,9 +19,10 @@ import com.valnoto.huangli.bean.model.LoginObject;
 import com.valnoto.huangli.bean.model.Relate;
 
 import org.jdeferred2.Deferred;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,9 @@ import backend.BackendServer;
 /** Register, log in (password, SMS code), reset a forgotten password and bind a phone, through their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
+    @Rule
+    public final TestRule backend = AppWithBackend.running();
+
     private static final String PHONE = "13800138000";
     private static final String PASSWORD = "secret1";
     private static final String RELATE_URL = "https://app.example//after-login.html";
@@ -46,14 +50,8 @@ public class AccountScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        AppWithBackend.start();
         app = (MyApplication) RuntimeEnvironment.getApplication();
         opener = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        AppWithBackend.stop();
     }
 
     private static void type(Activity screen, int id, String text) {

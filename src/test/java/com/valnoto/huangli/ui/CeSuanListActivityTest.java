@@ -10,26 +10,18 @@ import com.talnovik.base.base.BaseLoadActivity;
 
 import com.valnoto.huangli.AppWithBackend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-
 /** The infer list (更多测算) on the real application against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CeSuanListActivityTest {
-    @Before
-    public void setUp() throws Exception {
-        AppWithBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        AppWithBackend.stop();
-    }
+    @Rule
+    public final TestRule backend = AppWithBackend.running();
 
     @Test
     public void listsItemsPageByPageAndAnItemOpensItsPage() throws Exception {

@@ -11,9 +11,9 @@ import android.widget.EditText;
 import com.valnoto.huangli.AppWithBackend;
 import com.valnoto.huangli.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,15 +23,8 @@ import backend.BackendServer;
 /** 意见反馈: mail and text are needed; the server stores mail, phone and text. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
-    @Before
-    public void setUp() throws Exception {
-        AppWithBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        AppWithBackend.stop();
-    }
+    @Rule
+    public final TestRule backend = AppWithBackend.running();
 
     @Test
     public void feedbackNeedsTextAndIsStoredByTheServer() throws Exception {

@@ -12,9 +12,9 @@ import com.valnoto.huangli.AppWithBackend;
 import com.valnoto.huangli.MyApplication;
 import com.valnoto.huangli.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,15 +24,8 @@ import app.common.UserManager;
 /** 邀请好友: my invite code is shown; another user enters it and both get the reward. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationActivityTest {
-    @Before
-    public void setUp() throws Exception {
-        AppWithBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        AppWithBackend.stop();
-    }
+    @Rule
+    public final TestRule backend = AppWithBackend.running();
 
     @Test
     public void myCodeIsShownAndAcceptedFromAnotherUser() throws Exception {

@@ -19,9 +19,9 @@ import com.valnoto.huangli.MyApplication;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.bean.model.User;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,15 +34,8 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineProfileActivityTest {
-    @Before
-    public void setUp() throws Exception {
-        AppWithBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        AppWithBackend.stop();
-    }
+    @Rule
+    public final TestRule backend = AppWithBackend.running();
 
     @Test
     public void savedProfileReachesTheServerAndShowsBack() throws Exception {

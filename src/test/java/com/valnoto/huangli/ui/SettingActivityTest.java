@@ -24,9 +24,9 @@ import com.valnoto.huangli.databinding.FragmentHomeMineBinding;
 import com.valnoto.huangli.ui.home.MainActivity;
 import com.valnoto.huangli.ui.home.MineFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,15 +41,8 @@ import app.common.UserManager;
 /** The 我的 tab with a logged-in user; clearing the cache and logging out from the settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
-    @Before
-    public void setUp() throws Exception {
-        AppWithBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        AppWithBackend.stop();
-    }
+    @Rule
+    public final TestRule backend = AppWithBackend.running();
 
     @Test
     public void logOutClearsTheSessionAndCloses() throws Exception {

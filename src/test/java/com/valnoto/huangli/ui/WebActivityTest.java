@@ -18,9 +18,10 @@ import com.valnoto.huangli.R;
 import com.valnoto.huangli.bean.TaskBean;
 import com.valnoto.huangli.ui.home.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,20 +40,17 @@ import app.common.Prefs;
 // WebActivity times the reading with System.currentTimeMillis: instrumented, that follows the looper's clock
 @Config(instrumentedPackages = "com.valnoto.huangli.ui.WebActivity")
 public class WebActivityTest {
+    @Rule
+    public final TestRule backend = AppWithBackend.running();
+
     private static final String READING = "https://cpu.baidu.com/1032/fcd53773?scid=83017";
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        AppWithBackend.start();
         AppWithBackend.logIn();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-    }
-
-    @After
-    public void tearDown() {
-        AppWithBackend.stop();
     }
 
     @Test

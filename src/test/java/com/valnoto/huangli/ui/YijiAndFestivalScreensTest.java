@@ -24,9 +24,10 @@ import com.valnoto.huangli.R;
 import com.valnoto.huangli.bean.model.Holiday;
 import com.valnoto.huangli.ui.home.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,18 +40,15 @@ import app.common.DateUtils;
 /** The calendar page's 择吉 and 节日 buttons, and the screens behind them as a user goes through them. */
 @RunWith(RobolectricTestRunner.class)
 public class YijiAndFestivalScreensTest {
+    @Rule
+    public final TestRule backend = AppWithBackend.running();
+
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        AppWithBackend.start();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-    }
-
-    @After
-    public void tearDown() {
-        AppWithBackend.stop();
     }
 
     /** Starts the activity the last tap on from asked for. */

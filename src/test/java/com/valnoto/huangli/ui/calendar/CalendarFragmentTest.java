@@ -26,9 +26,10 @@ import com.valnoto.huangli.ui.home.HomeVM;
 import com.valnoto.huangli.ui.home.MainActivity;
 import com.valnoto.huangli.ui.huangLi.HuangLiActivity2;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,18 +44,15 @@ import app.common.HolidayCalendar;
 /** The 万年历 page on the main screen: picking a day, the day's texts and the holiday countdowns. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarFragmentTest {
+    @Rule
+    public final TestRule backend = AppWithBackend.running();
+
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        AppWithBackend.start();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-    }
-
-    @After
-    public void tearDown() {
-        AppWithBackend.stop();
     }
 
     private static void tap(View view, float x, float y) {

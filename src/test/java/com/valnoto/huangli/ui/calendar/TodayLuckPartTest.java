@@ -22,9 +22,9 @@ import com.valnoto.huangli.R;
 import com.valnoto.huangli.ui.LoginActivity;
 import com.valnoto.huangli.ui.home.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,17 +33,10 @@ import org.robolectric.shadows.ShadowDialog;
 /** Today's luck on the calendar page: persons added, listed, picked and deleted, the tabs showing the picked one's luck. */
 @RunWith(RobolectricTestRunner.class)
 public class TodayLuckPartTest {
+    @Rule
+    public final TestRule backend = AppWithBackend.running();
+
     private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        AppWithBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        AppWithBackend.stop();
-    }
 
     private void openPage() throws InterruptedException {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -19,9 +19,9 @@ import com.valnoto.huangli.AppWithBackend;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.ui.SettingActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,15 +31,8 @@ import app.common.UserManager;
 /** 注销账号 from the settings page: the notice ticked, then the password the server asks for. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelUserActivityTest {
-    @Before
-    public void setUp() throws Exception {
-        AppWithBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        AppWithBackend.stop();
-    }
+    @Rule
+    public final TestRule backend = AppWithBackend.running();
 
     @Test
     public void accountIsDeletedWithItsPasswordAndTheSessionEnds() throws Exception {

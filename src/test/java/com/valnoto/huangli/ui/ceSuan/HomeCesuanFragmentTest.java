@@ -19,31 +19,28 @@ import com.valnoto.huangli.ui.CeSuanListActivity;
 import com.valnoto.huangli.ui.WebActivity;
 import com.valnoto.huangli.ui.home.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-
 /** The 测算 tab on the real application, fed by the backend stand-in's ads. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCesuanFragmentTest {
+    @Rule
+    public final TestRule backend = AppWithBackend.running();
+
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        AppWithBackend.start();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         ((BottomNavigationView) main.findViewById(R.id.navView)).setSelectedItemId(R.id.title_cesuan);
         settle();
-    }
-
-    @After
-    public void tearDown() {
-        AppWithBackend.stop();
     }
 
     private RecyclerView page() {

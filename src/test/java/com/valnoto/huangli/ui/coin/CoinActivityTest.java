@@ -34,7 +34,9 @@ import com.valnoto.huangli.ui.tribute.TributeGodsActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -53,13 +55,15 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoinActivityTest {
+    @Rule
+    public final TestRule backend = AppWithBackend.running();
+
     /** Every page a test opened, destroyed after it so none stays subscribed to EventBus. */
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
     private CoinActivity coin;
 
     @Before
     public void setUp() throws Exception {
-        AppWithBackend.start();
         assertNull(AppWithBackend.logIn("13800000000", "123456"));
         MainActivity main = open(Robolectric.buildActivity(MainActivity.class));
         ((BottomNavigationView) main.findViewById(R.id.navView)).setSelectedItemId(R.id.title_wode);
@@ -75,7 +79,6 @@ public class CoinActivityTest {
             page.destroy();
         }
         OPENED.clear();
-        AppWithBackend.stop();
     }
 
     /** Opens the activity the app last started, which must be a {@code type}. */

@@ -25,9 +25,9 @@ import com.valnoto.huangli.ui.huangLi.HuangLiFragment;
 import com.valnoto.huangli.ui.utils.BasicsPresenter;
 import com.valnoto.huangli.ui.utils.CompassUtils;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,17 +49,10 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FengshuiTabActivityTest {
+    @Rule
+    public final TestRule backend = AppWithBackend.running();
+
     private static final Date DAY = new GregorianCalendar(2024, 1, 10, 9, 30).getTime();
-
-    @Before
-    public void setUp() throws Exception {
-        AppWithBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        AppWithBackend.stop();
-    }
 
     /** Picks DAY on the 黄历 page and taps its 财神 direction, which starts the tabs. */
     private FengshuiTabActivity openFromTheAlmanac() throws Exception {

@@ -24,9 +24,10 @@ import com.valnoto.huangli.ui.HuangliExplainActivity;
 import com.valnoto.huangli.ui.home.HomeVM;
 import com.valnoto.huangli.ui.home.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,23 +40,20 @@ import app.common.DateUtils;
 /** The 黄历 page on the main screen: a day's almanac and the day arrows. */
 @RunWith(RobolectricTestRunner.class)
 public class HuangLiFragmentTest {
+    @Rule
+    public final TestRule backend = AppWithBackend.running();
+
     private MainActivity main;
     private HomeVM home;
     private View page;
 
     @Before
     public void setUp() throws Exception {
-        AppWithBackend.start();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         home = new ViewModelProvider(main).get(HomeVM.class);
         settle();
         // the pager's second page
         page = ((HuangLiFragment) main.getSupportFragmentManager().findFragmentByTag("f1")).getBinding().getRoot();
-    }
-
-    @After
-    public void tearDown() {
-        AppWithBackend.stop();
     }
 
     private static String texts(View view) {
