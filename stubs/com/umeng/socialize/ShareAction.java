@@ -1,8 +1,8 @@
 /*
  * Stand-in for Umeng share's ShareAction (not rebuilt here). share() goes to the chosen platform;
  * open() shows the share board, a panel at the bottom listing the display list's platforms by name,
- * and a tap on one shares to it. As no platform app is installed on this machine the listener hears
- * onStart, then onError with the "not installed" message, on the main thread.
+ * and a tap on one shares to it. The share is made: the listener hears onStart, then onResult for
+ * that platform, on the main thread.
  */
 package com.umeng.socialize;
 
@@ -76,7 +76,7 @@ public class ShareAction {
         final UMShareListener l = listener;
         new Handler(Looper.getMainLooper()).post(() -> {
             l.onStart(target);
-            l.onError(target, new Throwable(UMShareAPI.NOT_INSTALLED));
+            l.onResult(target);
         });
     }
 }

@@ -12,11 +12,17 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valnoto.huangli.AppWithBackend;
 import com.valnoto.huangli.MyApplication;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.bean.model.LoginObject;
 import com.valnoto.huangli.bean.model.Relate;
+import com.valnoto.huangli.bean.model.User;
+import com.valnoto.huangli.ui.home.MainActivity;
+import com.valnoto.huangli.ui.home.MineFragment;
 
 import org.jdeferred2.Deferred;
 import org.junit.Before;
@@ -34,7 +40,7 @@ import java.util.Objects;
 import app.common.UserManager;
 import backend.BackendServer;
 
-/** Register, log in (password, SMS code), reset a forgotten password and bind a phone, through their screens. */
+/** Register, log in (password, SMS code, WeChat), reset a forgotten password and bind a phone, through their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     @Rule
@@ -210,13 +216,33 @@ public class AccountScreensTest {
         assertEquals("密码不一致", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void weChatLogInAnswersAsWhereWeChatIsNotInstalled() throws Exception {
-        LoginActivity login = loginScreen(null);
+    /** 微信登录 on the login screen the logged-out 我的 page opens; the page then shows the user. */
+    private User weChatLogIn(MineFragment mine) throws InterruptedException {
+        mine.getBinding().userLayer.performClick();
+        LoginActivity login = opened(LoginActivity.class);
+        ((CheckBox) login.findViewById(R.id.agreement)).setChecked(true);
         click(login, R.id.btn_wechat);
-        AppWithBackend.waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("失败："));
-        assertFalse(UserManager.isLoggedIn());
-        assertFalse(login.isFinishing());
+        AppWithBackend.waitFor(() -> "微信用户".contentEquals(mine.getBinding().name.getText()));
+        assertEquals("微信用户", mine.getBinding().name.getText().toString());
+        assertTrue(login.isFinishing());
+        return UserManager.getCachedUser();
+    }
+
+    @Test
+    public void weChatLogInSignsUpANewUserAndLaterTheSameOne() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.navView)).setSelectedItemId(R.id.title_wode);
+        shadowOf(Looper.getMainLooper()).idle();
+        MineFragment mine = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                mine = (MineFragment) f;
+            }
+        }
+        int id = weChatLogIn(mine).getId();
+        logOut();
+        MineFragment page = mine;
+        AppWithBackend.waitFor(() -> app.getString(R.string.mine_login).contentEquals(page.getBinding().name.getText()));
+        assertEquals(id, weChatLogIn(mine).getId());
     }
 }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,13 +33,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 
 import app.common.UserManager;
 
-/** The 我的 tab with a logged-in user; clearing the cache and logging out from the settings page. */
+/** The 我的 tab with a logged-in user and its 分享黄历 task; clearing the cache and logging out from the settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     @Rule
@@ -82,7 +84,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void mineTabShowsTheUserHisCoinsAndTasks() throws Exception {
+    public void mineTabShowsTheUserHisCoinsAndTasksAndSharingPays() throws Exception {
         // the seed's user, with 100 coins
         assertNull(AppWithBackend.logIn("13800000000", "123456"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -100,7 +102,18 @@ public class SettingActivityTest {
         assertEquals("黄历用户", binding.name.getText().toString());
         assertEquals("100", binding.mineIntegralTv1.getText().toString());
         assertEquals("+10", binding.integralTv4.getText().toString());
-        binding.fxHuangli.performClick();
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        // 分享黄历 → 微信: the share task pays its 10 coins, up to the server's 3 a day
+        String[][] shares = {{"获得积分10", "110"}, {"获得积分10", "120"}, {"获得积分10", "130"}, {"获得积分已上限", "130"}};
+        for (String[] share : shares) {
+            binding.fxHuangli.performClick();
+            PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue(panel.isShowing());
+            ShadowToast.reset();
+            panel.getContentView().findViewById(R.id.share_wx).performClick();
+            waitFor(() -> ShadowToast.getLatestToast() != null);
+            assertEquals(share[0], ShadowToast.getTextOfLatestToast());
+            waitFor(() -> share[1].contentEquals(binding.mineIntegralTv1.getText()));
+            assertEquals(share[1], binding.mineIntegralTv1.getText().toString());
+        }
     }
 }

@@ -3,7 +3,6 @@ package com.valnoto.huangli.ui;
 import static com.valnoto.huangli.AppWithBackend.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -65,7 +64,7 @@ public class WebActivityTest {
                 shadowOf(main).getNextStartedActivity()).setup();
         assertEquals(READING, shadowOf((WebView) web.get().findViewById(R.id.webview)).getLastLoadedUrl());
 
-        // share: Umeng's board lists ShareHelper's four platforms; 微信 isn't installed here, so no 分享成功
+        // share: Umeng's board lists ShareHelper's four platforms; sharing to 微信 says 分享成功
         web.get().findViewById(R.id.rightIc1).performClick();
         PopupWindow board = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ViewGroup platforms = (ViewGroup) board.getContentView();
@@ -74,7 +73,8 @@ public class WebActivityTest {
         platforms.getChildAt(0).performClick();
         settle();
         assertFalse(board.isShowing());
-        assertNull(ShadowToast.getLatestToast());
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
 
         // read for a minute (past the 30 s limit) and leave: 2 half-minutes count 120 coins, paid by the server
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));

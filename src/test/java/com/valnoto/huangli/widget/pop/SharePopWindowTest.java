@@ -48,11 +48,11 @@ public class SharePopWindowTest {
     }
 
     @Test
-    public void weChatSharesThroughShareUtilsAndTheNotInstalledErrorShowsNothing() {
+    public void weChatSharesThroughShareUtilsWithoutARewardForAnEmptyShareType() {
         assertTrue(panel.isShowing());
         panel.getContentView().findViewById(R.id.share_wx).performClick();
-        // The stand-in reports onStart then onError ("not installed") on the main thread;
-        // ShareUtils' error path only logs: no reward request, no toast.
+        // The share is made (onStart, then onResult, on the main thread); with no share type
+        // ShareUtils asks for no reward: no request, no toast.
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(panel.isShowing());
         assertNull(ShadowToast.getLatestToast());
