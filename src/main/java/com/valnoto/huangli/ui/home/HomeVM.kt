@@ -17,7 +17,7 @@ import com.valnoto.huangli.bean.model.User
 import com.valnoto.huangli.helper.PreferencesHelper
 import com.valnoto.huangli.helper.dataStore
 import app.common.ConfigKeys
-import app.common.DateUtils
+import com.nlf.calendar.Solar
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -144,15 +144,15 @@ class HomeVM(application: Application, handle: SavedStateHandle) : AndroidViewMo
     // 提供对外观察的 LiveData（不可变）
     fun observeSelectedDay(): LiveData<Date> = _selectedDay
 
-    // 选中日期与小时选择不在同一天时，把小时合并到选中日期上
+    // 选中日期与小时选择不在同一天时，把小时合并到选中日期上（按农历库的东八区时间计日、计时）
     fun syncHour() {
         val date = currentDate
         val hourDate = hourSelectedValue
-        if (!DateUtils.isSameDay(date.time, hourDate.time)) {
-            val newDate = Calendar.getInstance().apply {
+        if (Solar.fromDate(date).toYmd() != Solar.fromDate(hourDate).toYmd()) {
+            val newDate = Calendar.getInstance(Solar.TIME_ZONE).apply {
                 time = date
             }
-            val hourDate = Calendar.getInstance().apply {
+            val hourDate = Calendar.getInstance(Solar.TIME_ZONE).apply {
                 time = hourDate
             }
             // Only the hour is taken from hourSelected. Minutes and seconds come from the selected

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.DateUtils
 import app.common.PageRouter
 import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
 import com.valnoto.huangli.bean.dataBean.DayTime
 import com.valnoto.huangli.bean.model.JiYiData
 import com.valnoto.huangli.databinding.FragmentHuangLi2Binding
@@ -151,14 +152,11 @@ class HuangLiFragment : Fragment() {
             bind.sheng.text = "阳贵 " + lunar.dayPositionYangGuiDesc
             // the hour keeps its time of day on the new day
             data.syncHour()
-            val hour = Calendar.getInstance().apply { time = data.hourSelectedValue }.get(Calendar.HOUR_OF_DAY)
-            val checked = (hour + 1) / 2 % 12
+            // the twelve hours (子时 first) and the checked one in the lunar library's time (GMT+8)
+            val checked = Lunar.fromDate(data.hourSelectedValue).timeZhiIndex
+            val solar = lunar.solar
             times.submitList((0 until 12).map { i ->
-                val at = Calendar.getInstance().apply {
-                    time = day
-                    set(Calendar.HOUR_OF_DAY, i * 2)
-                }
-                DayTime(Lunar.fromDate(at.time), i == checked)
+                DayTime(Solar.fromYmdHms(solar.year, solar.month, solar.day, i * 2, 0, 0).lunar, i == checked)
             })
         }
     }

@@ -65,8 +65,8 @@ public class CalendarFragmentTest {
         return ((TextView) main.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void pickingADayUpdatesTheSelectedDayAndItsTexts() throws Exception {
+    /** Taps a day of this month other than today, in the grid's second row; gives that day. */
+    private Calendar pickADay() throws Exception {
         Miui10Calendar calendar = main.findViewById(R.id.monthCalendar);
         // the grid's second row (Sunday first) holds days 2 to 14 of this month
         Calendar today = Calendar.getInstance();
@@ -79,7 +79,12 @@ public class CalendarFragmentTest {
                 main.getResources().getDisplayMetrics());
         tap(calendar, (column + 0.5f) * calendar.getWidth() / 7f, cellHeight * 1.5f);
         settle();
+        return picked;
+    }
 
+    @Test
+    public void pickingADayUpdatesTheSelectedDayAndItsTexts() throws Exception {
+        Calendar picked = pickADay();
         HomeVM home = new ViewModelProvider(main).get(HomeVM.class);
         assertEquals(picked.getTimeInMillis(), home.getCurrentDate().getTime());
         Lunar lunar = Lunar.fromDate(picked.getTime());
@@ -92,6 +97,18 @@ public class CalendarFragmentTest {
         main.findViewById(R.id.to_today).performClick();
         assertTrue(DateUtils.isSameDay(System.currentTimeMillis(), home.getCurrentDate().getTime()));
         assertEquals("宜 " + DateUtils.getYiText(Lunar.fromDate(home.getCurrentDate())), text(R.id.timeYi));
+    }
+
+    @Test
+    public void theDaySummaryOpensThePickedDaysAlmanac() throws Exception {
+        Calendar picked = pickADay();
+        main.findViewById(R.id.yi_wrap).performClick();
+        HuangLiActivity2 huangLi = Robolectric.buildActivity(HuangLiActivity2.class, next()).setup().get();
+        settle();
+        assertEquals(DateUtils.formatDate(picked.getTime(), "yyyy年MM月dd日"),
+                ((TextView) huangLi.findViewById(R.id.title_date)).getText().toString());
+        assertEquals("宜 " + DateUtils.getYiText(Lunar.fromDate(picked.getTime())),
+                ((TextView) huangLi.findViewById(R.id.yi_txt)).getText().toString());
     }
 
     @Test

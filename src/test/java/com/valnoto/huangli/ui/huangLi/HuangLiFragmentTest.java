@@ -18,9 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 import com.valnoto.huangli.AppWithBackend;
 import com.valnoto.huangli.R;
 import com.valnoto.huangli.ui.HuangliExplainActivity;
+import com.valnoto.huangli.ui.HuangliHourExplainActivity;
 import com.valnoto.huangli.ui.home.HomeVM;
 import com.valnoto.huangli.ui.home.MainActivity;
 
@@ -89,8 +91,8 @@ public class HuangLiFragmentTest {
         assertEquals("福神 " + lunar.getDayPositionFuDesc(), text(R.id.fu));
         // the picked hour (at first the time of the start) moves onto the day
         Date hour = home.getHourSelectedValue();
-        assertTrue(DateUtils.isSameDay(day.getTime(), hour.getTime()));
         Lunar hourLunar = Lunar.fromDate(hour);
+        assertEquals(lunar.getSolar().toYmd(), hourLunar.getSolar().toYmd());
         assertEquals(hourLunar.getTimeInGanZhi() + "时", text(R.id.timeInGanZhi));
         assertEquals("冲" + hourLunar.getTimeChongShengXiao(), text(R.id.timeChongShengXiao));
         // picking the seventh hour fills the hour block with it
@@ -112,6 +114,27 @@ public class HuangLiFragmentTest {
         settle();
         String texts = texts(shown.getWindow().getDecorView());
         assertTrue(texts, texts.contains("冲" + lunar.getDayChongShengXiao()) && texts.contains(lunar.getDayTianShen()));
+    }
+
+    @Test
+    public void theHoursRunFromZiWithTheCurrentOneCheckedAndATappedOneOpensItsOwnExplanation() throws Exception {
+        RecyclerView hours = page.findViewById(R.id.time_wrap);
+        // the lunar library's hour of now (China's time, whatever the device's zone)
+        int now = Lunar.fromDate(new Date()).getTimeZhiIndex();
+        for (int i = 0; i < 12; i++) {
+            View item = hours.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals("子丑寅卯辰巳午未申酉戌亥".charAt(i) + "时", ((TextView) item.findViewById(R.id.time_name)).getText().toString());
+            assertEquals(i == now, item.findViewById(R.id.time_checked).getVisibility() == View.VISIBLE);
+        }
+        hours.findViewHolderForAdapterPosition(6).itemView.performClick();
+        settle();
+        page.findViewById(R.id.timeInGanZhi).performClick();
+        Intent explain = shadowOf(main).getNextStartedActivity();
+        HuangliHourExplainActivity shown = Robolectric.buildActivity(HuangliHourExplainActivity.class, explain).setup().get();
+        // 午时 of the page's day
+        Solar day = Solar.fromDate(home.getCurrentDate());
+        Lunar noon = Solar.fromYmdHms(day.getYear(), day.getMonth(), day.getDay(), 12, 0, 0).getLunar();
+        assertEquals(noon.getTimeInGanZhi() + "时黄历现代文", ((TextView) shown.findViewById(R.id.title)).getText().toString());
     }
 
     @Test
