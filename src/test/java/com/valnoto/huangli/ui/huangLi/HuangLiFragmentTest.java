@@ -95,11 +95,12 @@ public class HuangLiFragmentTest {
         assertEquals(lunar.getSolar().toYmd(), hourLunar.getSolar().toYmd());
         assertEquals(hourLunar.getTimeInGanZhi() + "时", text(R.id.timeInGanZhi));
         assertEquals("冲" + hourLunar.getTimeChongShengXiao(), text(R.id.timeChongShengXiao));
-        // picking the seventh hour fills the hour block with it
+        // picking another hour (six on from the checked one) fills the hour block with it
+        int other = (hourLunar.getTimeZhiIndex() + 6) % 12;
         RecyclerView hours = page.findViewById(R.id.time_wrap);
-        hours.findViewHolderForAdapterPosition(6).itemView.performClick();
+        hours.findViewHolderForAdapterPosition(other).itemView.performClick();
         settle();
-        Lunar picked = ((DayTimeAdapter) hours.getAdapter()).getCurrentList().get(6).getLunar();
+        Lunar picked = ((DayTimeAdapter) hours.getAdapter()).getCurrentList().get(other).getLunar();
         assertNotEquals(hourLunar.getTimeZhi(), picked.getTimeZhi());
         assertEquals(picked.getTimeInGanZhi() + "时", text(R.id.timeInGanZhi));
         assertEquals(picked.getTimeNaYin(), text(R.id.timeNaYin));
