@@ -3,7 +3,8 @@
  * https://<host>.example//app/<script>.php?action=<name> (they reach this server as
  * /app/<script>.php through BaseLib's local-server setting). A small HTTP server on 127.0.0.1 that
  * keeps its state in memory while it runs, answers in the app's legacy JSON shape (status "success"
- * or not, msg, data, ...) and serves uploaded files back under /uploads/. Seed data:
+ * or not, msg, data, ...), serves uploaded files back under /uploads/ and the seed's pictures under
+ * /img/ (Pictures). Seed data:
  * stubs/backend/seed.json, read from the working directory (the project's folder).
  *
  * Start: main(args) with the port as args[0] (0 or none = any free port), or start(port) / stop()
@@ -60,6 +61,7 @@ public class BackendServer {
         JSONObject seed = JSON.parseObject(new String(Files.readAllBytes(SEED), StandardCharsets.UTF_8));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         uploads = Files.createTempDirectory("backend-uploads");
+        Pictures pictures = new Pictures(seed, "http://127.0.0.1:" + port() + "/img/");
         accounts = new Accounts(seed, uploads, "http://127.0.0.1:" + port() + "/uploads/");
         routes.clear();
         accounts.addRoutes(routes);
@@ -76,6 +78,7 @@ public class BackendServer {
         server.createContext("/api/luck/", persons::answer);
         server.createContext("/app/", BackendServer::answer);
         server.createContext("/uploads/", BackendServer::serveUpload);
+        server.createContext("/img/", pictures::serve);
         home = new Home(seed);
         server.createContext("/api/", home::answer);
         server.start();
@@ -138,7 +141,7 @@ public class BackendServer {
         send(exchange, type == null ? "application/octet-stream" : type, Files.readAllBytes(file));
     }
 
-    private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+    static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -3,6 +3,7 @@ package com.valnoto.huangli.ui.fengshui;
 import static com.valnoto.huangli.AppWithBackend.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,27 @@ public class FengshuiTabActivityTest {
                 ((TextView) activity.findViewById(R.id.text)).getText().toString());
         // the dial turns against the heading
         assertEquals(270f, compass.lastAngle, 0f);
+    }
+
+    @Test
+    public void theDialComesAndTheCaiAndXiMarksSitOnIt() throws Exception {
+        FengshuiTabActivity activity = openFromTheAlmanac();
+        CompassFragment compass = fragment(activity, CompassFragment.class);
+        // the sensor reports on and on; the marks are placed once the dial's picture has a size
+        AppWithBackend.waitFor(() -> {
+            compass.mSensorListener.onSensorChanged(SensorEventBuilder.newBuilder(
+                    ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION), new float[]{0f, 0f, 0f}).build());
+            return compass.caiImg.getParent() != null;
+        });
+        activity.findViewById(R.id.cai).performClick();
+        activity.findViewById(R.id.xi).performClick();
+        settle();
+        View dial = activity.findViewById(R.id.image_pic);
+        assertTrue(dial.getWidth() > 0);
+        for (View mark : List.of(compass.caiImg, compass.xiImg)) {
+            assertSame(dial.getParent(), mark.getParent());
+            assertTrue(mark.getWidth() > 0 && mark.getHeight() > 0);
+        }
     }
 
     @Test
