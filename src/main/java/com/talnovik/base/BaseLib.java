@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.lzy.okgo.OkGo;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
 import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 import com.talnovik.base.http.RequestFormat;
 
@@ -61,9 +62,11 @@ public class BaseLib {
                 .build();
         OkGo.getInstance().init(application).setOkHttpClient(client);
         FileDownloader.setup(application);
-        // SmartRefreshLayout 1.x, which the app was written for, gave every layout a header; the 2.x
-        // kernel has none, and without a header autoRefresh() never reaches the refresh listener
+        // SmartRefreshLayout 1.x, which the app was written for, gave every layout a header and a
+        // footer; the 2.x kernel has neither: without a header autoRefresh() never reaches the
+        // refresh listener, and without a footer finishLoadMore() leaves the list loading for good
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(new ProgressBar(context)));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(new ProgressBar(context)));
     }
 
     public void config(String appEnName, String appCnName, Handler handler) {

@@ -76,6 +76,8 @@ public class UnlockPresenter implements ActionCallback {
                             // The response body is parsed only to validate it; success always
                             // shows the fixed unlock message.
                             view.onProgress("解锁成功");
+                            // the unlock spent coins: refresh the balance BasicsPresenter keeps, which the unlock dialogs show
+                            BasicsPresenter.getInstance().loadHomeIntegral(activity);
                         } catch (Exception e) {
                             if(view != null)view.onFail(activity.getString(R.string.error_analysis));
                         }

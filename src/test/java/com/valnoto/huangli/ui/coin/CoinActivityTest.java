@@ -48,6 +48,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.common.UserManager;
+
 /**
  * The coin page opened from the 我的 tab as the seeded user (100 coins), and the pages it links to:
  * releasing (the pond, a category's animals, unlocking one for coins, releasing it with a wish) and
@@ -185,6 +187,32 @@ public class CoinActivityTest {
         settle();
         assertEquals(CoinActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anUnlockedAnimalStaysUnlockedForItsUserOnly() throws Exception {
+        ReleaseActivity pond = openPond();
+        ReleaseAnimalActivity fish = openFish(pond);
+        // 草鱼: 20 coins
+        tapLock(fish, 2).findViewById(R.id.but1).performClick();
+        settle();
+        fish.findViewById(R.id.back).performClick();
+        backTo(pond);
+        fish = openFish(pond);
+        assertEquals(View.INVISIBLE, lock(fish, 2).getVisibility());
+        fish.mRecyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.img).performClick();
+        assertTrue(fish.findViewById(R.id.release_but).isEnabled());
+
+        // another user: 草鱼 is locked for him
+        UserManager.logout(coin, null);
+        AppWithBackend.waitFor(() -> !UserManager.isLoggedIn());
+        AppWithBackend.logIn();
+        assertEquals(View.VISIBLE, lock(openFish(openPond()), 2).getVisibility());
+    }
+
+    /** The lock over the animal at position. */
+    private static View lock(ReleaseAnimalActivity fish, int position) {
+        return fish.mRecyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img1);
     }
 
     /** The altars, opened from the coin page. */

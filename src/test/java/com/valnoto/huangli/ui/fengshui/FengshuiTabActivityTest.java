@@ -147,6 +147,22 @@ public class FengshuiTabActivityTest {
         assertEquals(List.of("随身物品"), titles(mahjong.problems));
     }
 
+    @Test
+    public void theMahjongUnlockShowsTheBalanceADialUnlockLeft() throws Exception {
+        // the seed's user, with 100 coins; 三元盘 takes 30
+        assertNull(AppWithBackend.logIn("13800000000", "123456"));
+        FengshuiTabActivity activity = openFromTheAlmanac();
+        ((RecyclerView) activity.findViewById(R.id.compass_item)).findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.unlock_img).performClick();
+        fragment(activity, CompassFragment.class).unlockDialog.binding.but2.performClick();
+        settle();
+        ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(1).select();
+        settle();
+        MahjongFragment mahjong = fragment(activity, MahjongFragment.class);
+        mahjong.getView().findViewById(R.id.unlock_but).performClick();
+        assertEquals("您有功德币70个，剩余30个", mahjong.unlockDialog.binding.hint2.getText().toString());
+    }
+
     private static List<String> titles(List<Problem> problems) {
         List<String> titles = new ArrayList<>();
         problems.forEach(p -> titles.add(p.getTitle()));

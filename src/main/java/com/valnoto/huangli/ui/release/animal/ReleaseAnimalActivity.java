@@ -23,6 +23,7 @@ import butterknife.OnTextChanged;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.xtoast.XToast;
 import com.talnovik.base.base.BaseLoadListActivity;
+import com.talnovik.base.http.HttpUtils;
 import com.talnovik.base.http.RequestSuccess;
 import com.talnovik.base.utils.TipUtils;
 import com.valnoto.huangli.R;
@@ -149,7 +150,7 @@ public class ReleaseAnimalActivity extends BaseLoadListActivity implements OnIte
         // The category comes from the "CATE" intent extra and is also used for the title.
         category = getIntent().getStringExtra("CATE");
         title.setText("放生" + category);
-        return StringFormatter.format(ApiConstants.FANGSHENG_LIST_URL, new String[]{category});
+        return StringFormatter.format(ApiConstants.FANGSHENG_LIST_URL, new String[]{category}) + HttpUtils.getDefultParamsStr();
     }
 
     @Override
@@ -248,7 +249,6 @@ public class ReleaseAnimalActivity extends BaseLoadListActivity implements OnIte
         // Expects at least one argument, otherwise this throws ArrayIndexOutOfBoundsException.
         TipUtils.success(mContext, String.valueOf(object[0]));
         getRefreshLayout().setEnableRefresh(false);
-        BasicsPresenter.getInstance().loadHomeIntegral(mContext);
     }
 
     @Override
