@@ -61,8 +61,9 @@ public class BackendServer {
         JSONObject seed = JSON.parseObject(new String(Files.readAllBytes(SEED), StandardCharsets.UTF_8));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         uploads = Files.createTempDirectory("backend-uploads");
-        Pictures pictures = new Pictures(seed, "http://127.0.0.1:" + port() + "/img/");
-        accounts = new Accounts(seed, uploads, "http://127.0.0.1:" + port() + "/uploads/");
+        String self = "http://127.0.0.1:" + port();
+        Pictures pictures = new Pictures(seed, self + "/img/");
+        accounts = new Accounts(seed, uploads, self + "/uploads/");
         routes.clear();
         accounts.addRoutes(routes);
         new Tribute(seed, accounts).addRoutes(routes);

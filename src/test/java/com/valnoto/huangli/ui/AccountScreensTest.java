@@ -12,8 +12,6 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valnoto.huangli.AppWithBackend;
 import com.valnoto.huangli.MyApplication;
@@ -233,16 +231,11 @@ public class AccountScreensTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.navView)).setSelectedItemId(R.id.title_wode);
         shadowOf(Looper.getMainLooper()).idle();
-        MineFragment mine = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                mine = (MineFragment) f;
-            }
-        }
+        // the pager's fourth page
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("f3");
         int id = weChatLogIn(mine).getId();
         logOut();
-        MineFragment page = mine;
-        AppWithBackend.waitFor(() -> app.getString(R.string.mine_login).contentEquals(page.getBinding().name.getText()));
+        AppWithBackend.waitFor(() -> app.getString(R.string.mine_login).contentEquals(mine.getBinding().name.getText()));
         assertEquals(id, weChatLogIn(mine).getId());
     }
 }

@@ -135,7 +135,7 @@ public class CoinActivityTest {
 
     /** Taps the lock of the animal at position; UnlockDialog answers. */
     private static Dialog tapLock(ReleaseAnimalActivity fish, int position) {
-        fish.mRecyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img1).performClick();
+        lock(fish, position).performClick();
         return ShadowDialog.getLatestDialog();
     }
 
