@@ -2,14 +2,20 @@ package com.valnoto.huangli.ui.fengshui;
 
 import static com.valnoto.huangli.AppWithBackend.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Sensor;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -32,6 +38,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -125,6 +132,7 @@ public class FengshuiTabActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aDialUnlocksForCoins() throws Exception {
         // the seed's user, with 100 coins
         assertNull(AppWithBackend.logIn("13800000000", "123456"));
@@ -132,7 +140,9 @@ public class FengshuiTabActivityTest {
         CompassFragment compass = fragment(activity, CompassFragment.class);
         assertEquals(3, compass.compassList.size());
         RecyclerView dials = activity.findViewById(R.id.compass_item);
-        dials.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.unlock_img).performClick();
+        // 三元盘's picture is under its lock, which takes the tap
+        tapPicture(dials.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(compass.unlockDialog.isShowing());
         assertEquals("立即解锁", compass.unlockDialog.binding.but2.getText().toString());
         compass.unlockDialog.binding.but2.performClick();
         settle();
@@ -141,6 +151,30 @@ public class FengshuiTabActivityTest {
         settle();
         assertEquals(1, compass.compassList.get(1).getJieSuo());
         assertEquals(70, coins(activity));
+
+        // now a tap on its picture shows its dial in place of 三合盘's
+        View row = dials.findViewHolderForAdapterPosition(1).itemView;
+        ImageView dial = activity.findViewById(R.id.image_pic);
+        assertNotEquals(centre(row.findViewById(R.id.img)), centre(dial));
+        tapPicture(row);
+        assertEquals(centre(row.findViewById(R.id.img)), centre(dial));
+    }
+
+    /** A finger's tap on the middle of a dial's picture in its row. */
+    private static void tapPicture(View row) throws InterruptedException {
+        View picture = row.findViewById(R.id.img);
+        float x = picture.getLeft() + picture.getWidth() / 2f;
+        float y = picture.getTop() + picture.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** The colour in the middle of the picture an image view shows. */
+    private static int centre(View image) {
+        Bitmap picture = ((BitmapDrawable) ((ImageView) image).getDrawable()).getBitmap();
+        return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
     }
 
     @Test
