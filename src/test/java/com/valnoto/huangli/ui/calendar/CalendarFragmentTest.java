@@ -1,14 +1,13 @@
 package com.valnoto.huangli.ui.calendar;
 
 import static com.valnoto.huangli.AppWithBackend.settle;
+import static com.valnoto.huangli.AppWithBackend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.util.TypedValue;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,12 +52,6 @@ public class CalendarFragmentTest {
     public void setUp() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-    }
-
-    private static void tap(View view, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private String text(int id) {

@@ -1,6 +1,7 @@
 package com.valnoto.huangli.ui.fengshui;
 
 import static com.valnoto.huangli.AppWithBackend.settle;
+import static com.valnoto.huangli.AppWithBackend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -12,8 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Sensor;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -163,11 +162,7 @@ public class FengshuiTabActivityTest {
     /** A finger's tap on the middle of a dial's picture in its row. */
     private static void tapPicture(View row) throws InterruptedException {
         View picture = row.findViewById(R.id.img);
-        float x = picture.getLeft() + picture.getWidth() / 2f;
-        float y = picture.getTop() + picture.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        tap(row, picture.getLeft() + picture.getWidth() / 2f, picture.getTop() + picture.getHeight() / 2f);
         settle();
     }
 
