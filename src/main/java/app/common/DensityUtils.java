@@ -6,12 +6,11 @@ import android.content.res.Resources;
  * 常用单位转换的辅助类
  */
 public class DensityUtils {
-    // 在创建实例时才赋值
-    public static float density;
+    // 类加载时赋值,创建实例时重新读取
+    public static float density = Resources.getSystem().getDisplayMetrics().density;
     
     /**
-     * density is only set when an instance is built. Before that, dpToPx returns 0 and pxToDp
-     * divides by zero.
+     * density is set when the class loads and read again when an instance is built.
      */
     public DensityUtils() {
         density = Resources.getSystem().getDisplayMetrics().density;
