@@ -270,18 +270,18 @@ public class HolidayCalendar {
                 4, false, true
         ));
 
-        // 除夕 (农历腊月三十)
+        // 除夕 (农历腊月最后一日，即次年正月初一的前一天)
         try {
-            // fromYmd is expected to throw when 腊月 has only 29 days. Any exception is caught, so
-            // in those years the list has no 除夕 entry.
-            Lunar chuXi = Lunar.fromYmd(year, 12, 30);
+            // Taken as the day before the next 春节, so it exists whether 腊月 has 29 or 30 days.
+            // Any exception is caught, and then the list has no 除夕 entry.
+            Lunar chuXi = Lunar.fromYmd(year + 1, 1, 1).next(-1);
             holidays.add(new Holiday(
                     "除夕", "除夕", chuXi.getMonthInChinese() + "月" + chuXi.getDayInChinese() + "日",
                     chuXi.getSolar().getYear(), chuXi.getSolar().getMonth(), chuXi.getSolar().getDay(),
                     4, false, true
             ));
         } catch (Exception e) {
-            // 腊月没有三十日时跳过
+            // 无法计算时跳过
         }
         return holidays;
     }

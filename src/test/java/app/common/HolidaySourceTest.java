@@ -22,6 +22,16 @@ public class HolidaySourceTest {
     }
 
     @Test
+    public void newYearsEveWhenTheLastLunarMonthHas29Days() {
+        // 腊月 of lunar 2024 ends on its 29th day, 2025-01-28
+        boolean found = false;
+        for (Holiday h : HolidayCalendar.getAllHolidays(2025)) {
+            found |= h.getTitle().equals("除夕") && date(h).equals("2025-01-28");
+        }
+        assertTrue(found);
+    }
+
+    @Test
     public void earlyJanuaryTermBelongsToItsOwnYear() {
         // 小寒 2025 falls on 2025-01-05 and opens 2025's list
         assertEquals("2025-01-05", date(HolidaySource.source.getHolidays(2025).get(0)));
