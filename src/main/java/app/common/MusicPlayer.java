@@ -45,7 +45,9 @@ public class MusicPlayer {
         if (player != null){
             player.stop();
             player.release();
-
+            if (instance == this) {
+                instance = null;
+            }
         }
     }
 
