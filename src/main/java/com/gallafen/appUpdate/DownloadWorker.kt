@@ -61,9 +61,7 @@ class DownloadWorker(private val context: Context, params: WorkerParameters) : C
 
                 val api = retrofit.create(DownloadApi::class.java)
                 val response = api.download(downloadFile)
-                val body = response ?: return Result.success(
-                    workDataOf(SAVE_PATH_KEY to destFile.path)
-                )
+                val body = response ?: return Result.failure()
 
                 if (body.contentLength() == -1L) {
                     Result2.Error(EmptyResourceError())
