@@ -91,7 +91,7 @@ public class FileUtils {
         File flist[] = f.listFiles();
         for (int i = 0; i < flist.length; i++) {
             if (flist[i].isDirectory()) {
-                size = size + getFolderSize(flist[i]);
+                size = size + getFolderSize(flist[i]) * 1024 * 1024;
             } else {
                 size = size + flist[i].length();
             }
