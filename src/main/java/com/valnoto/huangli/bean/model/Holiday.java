@@ -59,7 +59,7 @@ public class Holiday implements Comparable{
             else if(!isOfficial() && h2.isOfficial)
                 return -1;
             else
-                return getType() > h2.getType() ?1:-1;
+                return Integer.compare(getType(), h2.getType());
         }
     }
 
