@@ -39,6 +39,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Objects;
 
 import org.jdeferred2.DoneCallback;
 import org.jdeferred2.FailCallback;
@@ -109,16 +110,16 @@ public class MineProfileActivity extends BaseActivity {
      */
     public boolean refreshSaveButton() {
         boolean flag = false;
-        if (!MyApplication.getAppInstance().getUser().getNickName().equals(user.getNickName())) {
+        if (!Objects.equals(MyApplication.getAppInstance().getUser().getNickName(), user.getNickName())) {
             flag = true;
         }
-        if (!MyApplication.getAppInstance().getUser().getSignature().equals(user.getSignature())) {
+        if (!Objects.equals(MyApplication.getAppInstance().getUser().getSignature(), user.getSignature())) {
             flag = true;
         }
-        if (!MyApplication.getAppInstance().getUser().getAvatarUrl().equals(user.getAvatarUrl())) {
+        if (!Objects.equals(MyApplication.getAppInstance().getUser().getAvatarUrl(), user.getAvatarUrl())) {
             flag = true;
         }
-        if (!MyApplication.getAppInstance().getUser().getCover().equals(user.getCover())) {
+        if (!Objects.equals(MyApplication.getAppInstance().getUser().getCover(), user.getCover())) {
             flag = true;
         }
         btnSave.setEnabled(flag);
@@ -274,7 +275,7 @@ public class MineProfileActivity extends BaseActivity {
         }
         // The image is uploaded only when the copy holds a different, non-empty value. After
         // upload both users hold the same server URL, so this branch is skipped on the next pass.
-        if (user.getAvatarUrl() != null && !user.getAvatarUrl().isEmpty() && !MyApplication.getAppInstance().getUser().getAvatarUrl().equals(user.getAvatarUrl())) {
+        if (user.getAvatarUrl() != null && !user.getAvatarUrl().isEmpty() && !Objects.equals(MyApplication.getAppInstance().getUser().getAvatarUrl(), user.getAvatarUrl())) {
             //上传头像
             ImageData imageData = new ImageData();
             imageData.setMinUrl(user.getAvatarUrl());
@@ -295,7 +296,7 @@ public class MineProfileActivity extends BaseActivity {
                     }
                 }
             });
-        } else if (user.getCover() != null && !user.getCover().isEmpty() && !MyApplication.getAppInstance().getUser().getCover().equals(user.getCover())) {
+        } else if (user.getCover() != null && !user.getCover().isEmpty() && !Objects.equals(MyApplication.getAppInstance().getUser().getCover(), user.getCover())) {
             //上传封面
             ImageData imageData = new ImageData();
             imageData.setMinUrl(user.getCover());
@@ -314,7 +315,7 @@ public class MineProfileActivity extends BaseActivity {
                     }
                 }
             });
-        } else if (user.getNickName() != null && !user.getNickName().isEmpty() && !MyApplication.getAppInstance().getUser().getNickName().equals(user.getNickName())) {
+        } else if (user.getNickName() != null && !user.getNickName().isEmpty() && !Objects.equals(MyApplication.getAppInstance().getUser().getNickName(), user.getNickName())) {
             btnSave.setEnabled(false);
             XToast toast = TipUtils.loading(mContext, null, false, "正在保存昵称");
             ArrayMap<String, String> params = UserManager.getCommonParams();
@@ -335,7 +336,7 @@ public class MineProfileActivity extends BaseActivity {
                     refreshSaveButton();
                 }
             });
-        } else if (user.getSignature() != null && !user.getSignature().isEmpty() && !MyApplication.getAppInstance().getUser().getSignature().equals(user.getSignature())) {
+        } else if (user.getSignature() != null && !user.getSignature().isEmpty() && !Objects.equals(MyApplication.getAppInstance().getUser().getSignature(), user.getSignature())) {
             btnSave.setEnabled(false);
             XToast toast = TipUtils.loading(mContext, null, false, "正在保存签名");
             ArrayMap<String, String> params = UserManager.getCommonParams();

@@ -75,4 +75,15 @@ public class MineProfileActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(profile.isFinishing());
     }
+
+    @Test
+    public void aUserWithoutASignatureCanWriteOne() throws Exception {
+        logIn();
+        // as a server answer that leaves the field out
+        MyApplication.getAppInstance().getUser().setSignature(null);
+        MineProfileActivity profile = Robolectric.buildActivity(MineProfileActivity.class).setup().get();
+        ((EditText) profile.findViewById(R.id.signature)).setText("日日是好日");
+        profile.findViewById(R.id.edit).performClick();
+        waitFor(() -> "日日是好日".equals(MyApplication.getAppInstance().getUser().getSignature()));
+    }
 }
