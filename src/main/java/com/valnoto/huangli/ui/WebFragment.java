@@ -84,8 +84,8 @@ public class WebFragment extends BaseFragment {
         });
         CookieManager.getInstance().setAcceptCookie(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(this.mWebView, true);
-        // Mode 0 is MIXED_CONTENT_ALWAYS_ALLOW, which lets HTTP resources load inside HTTPS pages.
-        settings.setMixedContentMode(0);
+        // Inside HTTPS pages, HTTP scripts are blocked; HTTP images and media still load.
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         this.mWebView.setWebViewClient(new WebViewClient() {
             // Holds the URL of the page that most recently started, for comparison in
             // shouldOverrideUrlLoading.
