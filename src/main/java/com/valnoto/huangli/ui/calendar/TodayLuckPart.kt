@@ -94,13 +94,15 @@ class TodayLuckPart(
             }
         }
 
+        val viewOwner = fromFragment.viewLifecycleOwner
+
         // 第一个协程：本地没有命盘人信息时从网络获取并存储
-        fromFragment.lifecycleScope.launch(Dispatchers.IO) {
+        viewOwner.lifecycleScope.launch(Dispatchers.IO) {
             // Runs on IO because it reads the cache and calls the network. collectLatest cancels
             // an unfinished fetch when the token changes. distinctUntilChanged drops the same
             // token when collection restarts after the lifecycle returns to STARTED.
             shareData.tokenFlow
-                .flowWithLifecycle(fromFragment.lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewOwner.lifecycle, Lifecycle.State.STARTED)
                 .distinctUntilChanged()
                 .collectLatest { userString ->
                     if (userString == null) {
@@ -142,11 +144,11 @@ class TodayLuckPart(
         }
 
         // 协程当中第二件事是将命盘人信息渲染到界面上
-        fromFragment.lifecycleScope.launch(Dispatchers.IO) {
+        viewOwner.lifecycleScope.launch(Dispatchers.IO) {
             // collectLatest cancels an unfinished luck request when the selected person changes.
             // This stops an older response from overwriting the newer person's view.
             data.selectedPerson
-                .flowWithLifecycle(fromFragment.lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewOwner.lifecycle, Lifecycle.State.STARTED)
                 .distinctUntilChanged()
                 .collectLatest { info ->
                     // 渲染之前先把变量进行一个重置
