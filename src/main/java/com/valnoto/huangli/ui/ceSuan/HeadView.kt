@@ -83,11 +83,11 @@ class HeadView(private val lifecycleOwner: LifecycleOwner) :
         val halfCount = spanCount * 2
         val listIcon1 = data.firstOrNull { it.typeid == 3 }
         if (listIcon1 != null) {
-            // Needs at least 16 icons in type 3; fewer makes subList throw. The first 8 (spanCount
-            // * 2, two rows of 4) go to adapter1, items 8 to 15 go to adapter3, and anything past
-            // 16 is dropped.
-            val data1 = listIcon1.list.subList(0, halfCount) // 图标分两行显示
-            val data2 = listIcon1.list.subList(halfCount, spanCount * 4)
+            // Up to 16 icons in type 3 are shown; fewer leave the grids shorter. The first 8
+            // (spanCount * 2, two rows of 4) go to adapter1, items 8 to 15 go to adapter3, and
+            // anything past 16 is dropped.
+            val data1 = listIcon1.list.take(halfCount) // 图标分两行显示
+            val data2 = listIcon1.list.take(spanCount * 4).drop(halfCount)
             adapter1.submitListWithType(listIcon1.typeid, data1)
             adapter3.submitListWithType(listIcon1.typeid, data2)
         }

@@ -9,11 +9,14 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valnoto.huangli.AppWithBackend;
 import com.valnoto.huangli.R;
+import com.valnoto.huangli.bean.UrlAd;
+import com.valnoto.huangli.bean.UrlAdInfo;
 import com.valnoto.huangli.databinding.HeadCesuanBinding;
 import com.valnoto.huangli.ui.CeSuanListActivity;
 import com.valnoto.huangli.ui.WebActivity;
@@ -26,6 +29,9 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 /** The 测算 tab on the real application, fed by the backend stand-in's ads. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,5 +91,15 @@ public class HomeCesuanFragmentTest {
         head.cesuanMore.performClick();
         assertEquals(CeSuanListActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void fewerThanSixteenIconsFillTheFirstGridOnly() throws Exception {
+        HeadCesuanBinding head = head();
+        HeadView headView = (HeadView) ((ConcatAdapter) page().getAdapter()).getAdapters().get(0);
+        headView.setAdData(Collections.singletonList(new UrlAdInfo(3, Arrays.asList(new UrlAd(), new UrlAd(), new UrlAd()))));
+        settle();
+        assertEquals(3, head.adList1.getAdapter().getItemCount());
+        assertEquals(0, head.adList3.getAdapter().getItemCount());
     }
 }
