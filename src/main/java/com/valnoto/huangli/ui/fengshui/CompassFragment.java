@@ -72,7 +72,7 @@ public class CompassFragment extends BaseFragment implements CompassView, OnItem
      */
     public boolean switchOn = true;
     /**
-     * Becomes 1 once the marker icons have been added and is never reset.
+     * Becomes 1 once the marker icons have been added and is reset when new markers are made.
      */
     public int measureTimes = 0;
 
@@ -224,7 +224,8 @@ public class CompassFragment extends BaseFragment implements CompassView, OnItem
         // On first run only the first compass of the result is offered.
         if (BasicsPresenter.isFirstRun()) {
             List<Compass> list = new ArrayList<>();
-            list.add(compasses.get(0));
+            if (compasses != null && compasses.size() > 0)
+                list.add(compasses.get(0));
             compassList.clear();
             compassList.addAll(list);
         } else {
@@ -294,6 +295,7 @@ public class CompassFragment extends BaseFragment implements CompassView, OnItem
 
         setupCheckListeners();
         // The markers are made in code, not bound, and layoutCompass adds them to compassRl.
+        measureTimes = 0;
         caiImg = new ImageView(mContext);
         xiImg = new ImageView(mContext);
         fuImg = new ImageView(mContext);
