@@ -37,8 +37,9 @@ class DayTimeAdapter : ListAdapter<DayTime, DayTimeAdapter.DayTimeViewHolder>(Da
     private fun selectTime(binding: ItemDayTimeBinding, view: View) {
         val index = view.tag as? Int ?: return
         // Only attached holders are found by findViewHolderForItemId, which matches getItemId
-        // returning the position. Rows without a holder are skipped.
+        // returning the position. Rows without a holder only have their item cleared.
         for (i in 0..<itemCount) {
+            getItem(i).isChecked = false
             val vh = recyclerView?.findViewHolderForItemId(i.toLong()) as? DayTimeViewHolder ?: continue
             updateSelection(vh.binding, getItem(i), false)
         }
