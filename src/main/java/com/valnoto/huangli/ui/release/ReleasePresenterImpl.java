@@ -124,8 +124,7 @@ public class ReleasePresenterImpl implements ActionCallback {
     }
 
     /**
-     * Cancelling the Timer is permanent; a later startMoving on the same Timer throws
-     * IllegalStateException.
+     * Cancelling the Timer is permanent; a later startMoving replaces it with a new Timer.
      */
     @Override
     public void onFinish() {
@@ -291,8 +290,7 @@ public class ReleasePresenterImpl implements ActionCallback {
                 }
             });
         }
-        // This is called on every showAnimals, and TimerTask.schedule on an already scheduled task
-        // throws IllegalStateException, so this works only once per presenter.
+        // This is called on every showAnimals; startMoving replaces any previous Timer and task.
         startMoving();
     }
 
@@ -300,6 +298,21 @@ public class ReleasePresenterImpl implements ActionCallback {
     public Timer timer = new Timer();
 
     public void startMoving() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
+        timerTask = new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    // TimerTask runs off the UI thread, so views are only touched through the Handler.
+                    handler.post(task);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        };
         timer.schedule(timerTask, delay, period);
     }
 
@@ -349,15 +362,5 @@ public class ReleasePresenterImpl implements ActionCallback {
         return leftMargin;
     }
 
-    public TimerTask timerTask = new TimerTask() {
-        @Override
-        public void run() {
-            try {
-                // TimerTask runs off the UI thread, so views are only touched through the Handler.
-                handler.post(task);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-    };
+    public TimerTask timerTask;
 }
