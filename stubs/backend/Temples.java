@@ -43,7 +43,7 @@ class Temples {
     }
 
     private JSONObject getList(ApiRequest r) {
-        String cate = r.param("cate") == null || r.param("cate").equals("全部") ? "" : r.param("cate");
+        String cate = r.param("cate") == null ? "" : r.param("cate");
         String city = r.param("city") == null ? "" : r.param("city");
         JSONArray matches = new JSONArray();
         for (JSONObject temple : temples.values()) {

@@ -129,7 +129,7 @@ public class TempleListActivity extends BaseLoadListActivity implements OnItemCh
             if (group.getChildAt(i).getId() != checkedId) {
                 continue;
             }
-            selectedCate = cateList.get(i).getName();
+            selectedCate = i == 0 ? "" : cateList.get(i).getName();
             mPage = 1;
             mUrl = StringFormatter.format(baseUrl, new String[]{selectedCate, addressKeyword});
             getRefreshLayout().autoRefresh();
