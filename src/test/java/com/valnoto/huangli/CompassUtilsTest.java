@@ -12,7 +12,7 @@ public class CompassUtilsTest {
         CompassUtils utils = CompassUtils.getInstance();
         assertEquals("坐午向子", utils.getFacingName(0));
         assertEquals("坐午向子", utils.getFacingName(22));
-        assertEquals("坐末向丑", utils.getFacingName(22.01f));
+        assertEquals("坐未向丑", utils.getFacingName(22.01f));
         assertEquals("坐午向子", utils.getFacingName(360));
         assertEquals("", utils.getFacingName(-1));
     }

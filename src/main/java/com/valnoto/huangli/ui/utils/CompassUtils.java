@@ -30,9 +30,9 @@ public class CompassUtils {
         // and 22.01 gives the next one.
         if ((22 >= lastX && lastX >= 0) || (360 >= lastX && lastX > 337)) return "坐午向子";
 
-        if (47 >= lastX && lastX > 22) return "坐末向丑";
+        if (47 >= lastX && lastX > 22) return "坐未向丑";
 
-        if (67 >= lastX && lastX > 47) return "坐甲向寅";
+        if (67 >= lastX && lastX > 47) return "坐申向寅";
 
         if (112 >= lastX && lastX > 67) return "坐酉向卯";
 
@@ -42,9 +42,9 @@ public class CompassUtils {
 
         if (202 >= lastX && lastX > 157) return "坐子向午";
 
-        if (227 >= lastX && lastX > 202) return "坐丑向末";
+        if (227 >= lastX && lastX > 202) return "坐丑向未";
 
-        if (247 >= lastX && lastX > 227) return "坐寅向甲";
+        if (247 >= lastX && lastX > 227) return "坐寅向申";
 
         if (292 >= lastX && lastX > 247) return "坐卯向酉";
 
