@@ -34,7 +34,7 @@ object FileUtils {
                 .build()
 
             val downloadResource = retrofit.create(DownloadApi::class.java)
-            val responseBody = downloadResource.download(filePath) ?: return Result2.Path(outFile.path)
+            val responseBody = downloadResource.download(filePath) ?: return Result2.Error(EmptyResourceError())
 
             // An unknown length (-1) is rejected because progress is computed by dividing by the
             // content length.
@@ -113,7 +113,7 @@ object FileUtils {
                 .build()
 
             val downloadResource = retrofit.create(DownloadApi::class.java)
-            val responseBody = downloadResource.download(filePath2) ?: return Result2.Path(file.path)
+            val responseBody = downloadResource.download(filePath2) ?: return Result2.Error(EmptyResourceError())
 
             if (responseBody.contentLength() == -1L) {
                 return Result2.Error(EmptyResourceError())
