@@ -43,9 +43,8 @@ public class Prefs {
             if(context == null){
                 return "";
             }
-            // Mode 0 is MODE_PRIVATE. "sort.data" also holds the user record and the generic typed
-            // values below.
-            SharedPreferences sp = context.getSharedPreferences("sort.data", 0);
+            // "sort.data" also holds the user record and the generic typed values below.
+            SharedPreferences sp = context.getSharedPreferences("sort.data", Context.MODE_PRIVATE);
 
 
             return sp.getString(getSortDatasKey(), "");
@@ -55,7 +54,7 @@ public class Prefs {
             if(context == null){
                 return;
             }
-            SharedPreferences sp = context.getSharedPreferences("sort.data", 0);
+            SharedPreferences sp = context.getSharedPreferences("sort.data", Context.MODE_PRIVATE);
             sp.edit().putString(getSortDatasKey(), data).commit();
         }
     }
@@ -69,7 +68,7 @@ public class Prefs {
             if(context == null){
                 return "";
             }
-            SharedPreferences sp = context.getSharedPreferences("province.data", 0);
+            SharedPreferences sp = context.getSharedPreferences("province.data", Context.MODE_PRIVATE);
 
 
             return sp.getString(getProvinceDatasKey(), "");
@@ -79,7 +78,7 @@ public class Prefs {
             if(context == null){
                 return;
             }
-            SharedPreferences sp = context.getSharedPreferences("province.data", 0);
+            SharedPreferences sp = context.getSharedPreferences("province.data", Context.MODE_PRIVATE);
             sp.edit().putString(getProvinceDatasKey(), data).commit();
         }
     }
@@ -89,15 +88,15 @@ public class Prefs {
      * or DATA_USER.
      */
     public static boolean getBoolean2(Context context, String key) {
-        SharedPreferences sp = context.getSharedPreferences("sort.data", 0);
+        SharedPreferences sp = context.getSharedPreferences("sort.data", Context.MODE_PRIVATE);
         return sp.getBoolean(key, false);
     }
     public static int getInt2(Context context, String key) {
-        SharedPreferences sp = context.getSharedPreferences("sort.data", 0);
+        SharedPreferences sp = context.getSharedPreferences("sort.data", Context.MODE_PRIVATE);
         return sp.getInt(key,0);
     }
     public static long getLong2(Context context, String key) {
-        SharedPreferences sp = context.getSharedPreferences("sort.data", 0);
+        SharedPreferences sp = context.getSharedPreferences("sort.data", Context.MODE_PRIVATE);
         return sp.getLong(key,0);
     }
 
@@ -106,7 +105,7 @@ public class Prefs {
      */
     public static DataUser getDataUser(Context context) {
 
-        SharedPreferences sp = context.getSharedPreferences("sort.data", 0);
+        SharedPreferences sp = context.getSharedPreferences("sort.data", Context.MODE_PRIVATE);
         String data = sp.getString(dataUser, "");
 
         return JSON.parseObject(data, DataUser.class);
@@ -116,7 +115,7 @@ public class Prefs {
 
         if(context != null){
 
-            SharedPreferences sharedPreferences = context.getSharedPreferences("setting", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("setting", Context.MODE_PRIVATE);
             String relate = sharedPreferences.getString("setting_msg_relate", "");
 
             if(!StringUtils.isEmpty(relate)){
@@ -139,20 +138,20 @@ public class Prefs {
     }
 
     public static void putBoolean2(Context context, String key, boolean value){
-        SharedPreferences sp = context.getSharedPreferences("sort.data", 0);
+        SharedPreferences sp = context.getSharedPreferences("sort.data", Context.MODE_PRIVATE);
         sp.edit().putBoolean(key, value).commit();
     }
     public static void putInt2(Context context, String key, int value){
-        SharedPreferences sp = context.getSharedPreferences("sort.data", 0);
+        SharedPreferences sp = context.getSharedPreferences("sort.data", Context.MODE_PRIVATE);
         sp.edit().putInt(key, value).commit();
     }
     public static void putLong2(Context context, String key, long value){
-        SharedPreferences sp = context.getSharedPreferences("sort.data", 0);
+        SharedPreferences sp = context.getSharedPreferences("sort.data", Context.MODE_PRIVATE);
         sp.edit().putLong(key, value).commit();
     }
 
     public static void saveDataUser(Context context, DataUser dataUser1){
-        SharedPreferences sp = context.getSharedPreferences("sort.data", 0);
+        SharedPreferences sp = context.getSharedPreferences("sort.data", Context.MODE_PRIVATE);
 
         String user1 = JSON.toJSONString(dataUser1);
 
@@ -162,7 +161,7 @@ public class Prefs {
     public static void saveRelate(Context context, Relate relate){
         if(context != null){
 
-            SharedPreferences sharedPreferences = context.getSharedPreferences("setting", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("setting", Context.MODE_PRIVATE);
 
             if(relate != null){
 
@@ -205,7 +204,7 @@ public class Prefs {
             if(context == null){
                 return ;
             }
-            SharedPreferences sharedPreferences = context.getSharedPreferences("msg_notify.data", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("msg_notify.data", Context.MODE_PRIVATE);
             // Missing counters start at 0. A negative count decrements the counter, and there is
             // no lower bound.
             int init = sharedPreferences.getInt(key, 0);
@@ -221,7 +220,7 @@ public class Prefs {
             if(context == null){
                 return ;
             }
-            SharedPreferences sharedPreferences = context.getSharedPreferences("msg_notify.data", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("msg_notify.data", Context.MODE_PRIVATE);
             // TRADE_MSG is not reset here. Each put is committed synchronously on its own.
             sharedPreferences.edit().putInt(AT_MSG, 0).commit();
             sharedPreferences.edit().putInt(COMMENT_MSG, 0).commit();
@@ -238,7 +237,7 @@ public class Prefs {
             if(context == null){
                 return ;
             }
-            SharedPreferences sharedPreferences = context.getSharedPreferences("msg_notify.data", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("msg_notify.data", Context.MODE_PRIVATE);
             sharedPreferences.edit().putInt(key, 0).commit();
         }
 
@@ -246,7 +245,7 @@ public class Prefs {
             if(context == null){
                 return ;
             }
-            SharedPreferences sharedPreferences = context.getSharedPreferences("msg_notify.data", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("msg_notify.data", Context.MODE_PRIVATE);
             sharedPreferences.edit().putInt(key, count).commit();
         }
 
@@ -254,7 +253,7 @@ public class Prefs {
             if(context == null){
                 return 0;
             }
-            SharedPreferences sharedPreferences = context.getSharedPreferences("msg_notify.data", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("msg_notify.data", Context.MODE_PRIVATE);
 
             return sharedPreferences.getInt(key, 0);
         }
