@@ -41,8 +41,7 @@ public class WebFragment extends BaseFragment {
         Bundle bundle;
         WebFragment webFragment = null;
         try {
-            WebFragment created = (WebFragment) WebFragment.class.newInstance();
-            webFragment = created;
+            webFragment = WebFragment.class.newInstance();
         } catch (Exception e) {
             Helper.log(e.getMessage());
             e.printStackTrace();
@@ -75,8 +74,7 @@ public class WebFragment extends BaseFragment {
         settings.setDefaultTextEncodingName("UTF-8");
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
-        // Cache mode 2 is WebSettings.LOAD_NO_CACHE, so the network is always used.
-        settings.setCacheMode(2);
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         this.mWebView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView webView, String title) {
