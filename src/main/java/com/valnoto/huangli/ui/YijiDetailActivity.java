@@ -103,10 +103,9 @@ public class YijiDetailActivity extends BaseListActivity {
                         public void onDateSelected(Date date, View v) {
                             Calendar selected = Calendar.getInstance();
                             selected.setTime(date);
-                            // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. Resetting the
-                            // time to 00:00:00 keeps whole-day comparisons consistent;
-                            // milliseconds are left as they are.
-                            selected.set(selected.get(1), selected.get(2), selected.get(5), 0, 0, 0);
+                            // Resetting the time to 00:00:00 keeps whole-day comparisons
+                            // consistent; milliseconds are left as they are.
+                            selected.set(selected.get(Calendar.YEAR), selected.get(Calendar.MONTH), selected.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
                             YijiDetailActivity.this.startCalendar = selected;
                             // The end date must be clamped before reloading, because a new start
                             // can move past the old end.
@@ -118,15 +117,14 @@ public class YijiDetailActivity extends BaseListActivity {
                 }
                 Calendar maxEnd = Calendar.getInstance();
                 maxEnd.setTime(YijiDetailActivity.this.startCalendar.getTime());
-                // Field 5 is DAY_OF_MONTH, so the end picker offers dates from the start up to
-                // start plus 360 days.
-                maxEnd.add(5, 360);
+                // The end picker offers dates from the start up to start plus 360 days.
+                maxEnd.add(Calendar.DAY_OF_MONTH, 360);
                 new DatePickerHelper().showRangePicker(YijiDetailActivity.this.mContext, YijiDetailActivity.this.endCalendar, YijiDetailActivity.this.startCalendar, maxEnd, false, false, new OnDateSelectListener() {
                     @Override
                     public void onDateSelected(Date date, View v) {
                         Calendar selected = Calendar.getInstance();
                         selected.setTime(date);
-                        selected.set(selected.get(1), selected.get(2), selected.get(5), 0, 0, 0);
+                        selected.set(selected.get(Calendar.YEAR), selected.get(Calendar.MONTH), selected.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
                         YijiDetailActivity.this.endCalendar = selected;
                         YijiDetailActivity.reloadForEndChange(YijiDetailActivity.this, 0);
                     }
@@ -139,7 +137,7 @@ public class YijiDetailActivity extends BaseListActivity {
     public void clampEndDate() {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(this.startCalendar.getTime());
-        calendar.add(5, 360);
+        calendar.add(Calendar.DAY_OF_MONTH, 360);
         this.endCalendar = this.endCalendar.getTimeInMillis() > this.startCalendar.getTimeInMillis() && this.endCalendar.getTimeInMillis() < calendar.getTimeInMillis() ? this.endCalendar : calendar;
     }
 
@@ -208,14 +206,12 @@ public class YijiDetailActivity extends BaseListActivity {
         // Item type 2 is shown as 宜, and every other type as 忌.
         this.title.setText((this.item.getType() == 2 ? "宜" : "忌") + this.item.getName());
         this.startCalendar = Calendar.getInstance();
-        Calendar start = this.startCalendar;
         // Both dates are truncated to midnight. The end then starts 180 days after today, which
         // lies inside the 360-day window.
-        start.set(start.get(1), this.startCalendar.get(2), this.startCalendar.get(5), 0, 0, 0);
+        this.startCalendar.set(this.startCalendar.get(Calendar.YEAR), this.startCalendar.get(Calendar.MONTH), this.startCalendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
         this.endCalendar = Calendar.getInstance();
-        Calendar end = this.endCalendar;
-        end.set(end.get(1), this.endCalendar.get(2), this.endCalendar.get(5), 0, 0, 0);
-        this.endCalendar.add(5, 180);
+        this.endCalendar.set(this.endCalendar.get(Calendar.YEAR), this.endCalendar.get(Calendar.MONTH), this.endCalendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+        this.endCalendar.add(Calendar.DAY_OF_MONTH, 180);
         // The dates must be set before super.initPage, which is expected to start the first load
         // that reads them.
         super.initPage(bundle);
