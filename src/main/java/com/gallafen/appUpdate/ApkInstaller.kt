@@ -21,8 +21,7 @@ object ApkInstaller {
             action = Intent.ACTION_VIEW
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) // 非Activity环境安装，必须要
         }
-        val fname = path
-        val f = File(fname)
+        val f = File(path)
         val addr = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Must equal the authority of the FileProvider declared for this app, or getUriForFile
             // throws.

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.os.Build
 
 fun Context.getPackageInfo(): PackageInfo {
-    val packageManager = packageManager
     // API 33 and above take flags as PackageInfoFlags, while older levels take a plain int.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         packageManager.getPackageInfo(

@@ -18,7 +18,6 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.jdeferred2.Promise;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -186,10 +185,9 @@ public abstract class BaseLoadActivity extends BaseActivity {
 		}
 
 		// 取消仍在进行中的上一次请求
-		Promise mObject = mDataCallback;
 		// A request that is still pending is rejected with null. Its fail callback then ignores it
 		// because null is not a RequestFail.
-		if (mObject != null && mObject.isPending()) {
+		if (mDataCallback != null && mDataCallback.isPending()) {
 			mDataCallback.reject(null);
 		}
 

@@ -40,10 +40,9 @@ class TodayLuckPart(
 ) : RecyclerView.Adapter<TodayLuckPart.PartViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PartViewHolder {
         val context = parent.context
-        val inflate = LayoutInflater.from(context)
-        val layoutInflater = inflate
+        val layoutInflater = LayoutInflater.from(context)
 
-        val binding = PartTodayLuckBinding.inflate(inflate, parent, false)
+        val binding = PartTodayLuckBinding.inflate(layoutInflater, parent, false)
 
         // 渲染 tab 文本内容
         val tabContents = listOf("运势解析", "方位", "命盘", "生肖", "五行")
