@@ -70,11 +70,10 @@ public class DateUtils {
         }
     }
     
-    public static String formatCountdown(long endTime, long currentTime) {
-        // endTime is divided by 1000 but currentTime is used as is, so currentTime is expected in
-        // seconds and endTime in milliseconds. The delta is currentTime minus endTime, so it only
-        // goes positive once the end time has passed. Example: 90061 seconds gives 1天1小时1分钟1秒.
-        long delta = currentTime - endTime / 1000;
+    public static String formatCountdown(long nowMillis, long endSeconds) {
+        // The delta is the seconds left until endSeconds. Example: 90061 seconds gives
+        // 1天1小时1分钟1秒.
+        long delta = endSeconds - nowMillis / 1000;
         long days = delta / 86400;
         long hours = delta % 86400 / 3600;
         long minutes = delta % 3600 / 60;
@@ -89,8 +88,8 @@ public class DateUtils {
         } else if (seconds > 0) {
             return seconds + "秒";
         } else {
-            // This text is returned when every part is zero or negative, so any time before
-            // endTime gives this label too.
+            // This text is returned when every part is zero or negative, that is from endSeconds
+            // on.
             return "供奉完了";
         }
     }

@@ -32,7 +32,7 @@ public class EventUtils {
         // events for the whole lifetime of the activity, including while it is stopped.
         context.getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-            public void onStart() {
+            public void onCreate() {
                 // Checked first because EventBus throws when the same subscriber is registered
                 // twice.
                 if (!EventBus.getDefault().isRegistered(view)) {
@@ -41,7 +41,7 @@ public class EventUtils {
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-            public void onStop() {
+            public void onDestroy() {
                 if (EventBus.getDefault().isRegistered(view)) {
                     EventBus.getDefault().unregister(view);
                 }
