@@ -52,7 +52,7 @@ public class ImagePagerAdapter extends PagerAdapter {
             View view = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.view_img, null);
             // arg1 runs from 0 to getCount() - 1, so images must still hold that entry.
             ImageData item = images.get(arg1);
-            ImageView img = (ImageView) view.findViewById(R.id.img);
+            ImageView img = view.findViewById(R.id.img);
             Glide.with(context).load(item.getFilepath()).dontAnimate().into(img);
             arg0.addView(view);
             return view;

@@ -133,7 +133,7 @@ public abstract class BaseListActivity extends BaseLoadActivity {
 			mAdapter.setUseEmpty(true);
 			View emptyView = LayoutInflater.from(mContext).inflate(mEmptyViewId, null);
 			mAdapter.setEmptyView(emptyView);
-			TextView emptyTxt = (TextView) emptyView.findViewById(R.id.emptyTxt);
+			TextView emptyTxt = emptyView.findViewById(R.id.emptyTxt);
 			if (emptyTxt == null)
 				return;
 			// A null or empty emptyText falls back to the error_empty string.

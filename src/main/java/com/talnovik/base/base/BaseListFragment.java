@@ -131,7 +131,7 @@ public abstract class BaseListFragment extends BaseLoadFragment {
 			mAdapter.setUseEmpty(true);
 			View emptyView = LayoutInflater.from(mContext).inflate(mEmptyViewId, null);
 			mAdapter.setEmptyView(emptyView);
-			TextView emptyTxt = (TextView) emptyView.findViewById(R.id.emptyTxt);
+			TextView emptyTxt = emptyView.findViewById(R.id.emptyTxt);
 			if (emptyTxt == null)
 				return;
 			emptyTxt.setText((emptyText != null && !emptyText.isEmpty()) ? emptyText : getString(R.string.error_empty));

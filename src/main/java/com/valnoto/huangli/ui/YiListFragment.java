@@ -26,7 +26,7 @@ public class YiListFragment extends BaseFragment {
         Integer[] containerIds = {Integer.valueOf(R.id.content1), Integer.valueOf(R.id.content2), Integer.valueOf(R.id.content3), Integer.valueOf(R.id.content4), Integer.valueOf(R.id.content5)};
         for (int i = 0; i < YiJiItem.CATE_LIST.length; i++) {
             String cate = YiJiItem.CATE_LIST[i];
-            RecyclerView recyclerView = (RecyclerView) this.mView.findViewById(containerIds[i].intValue());
+            RecyclerView recyclerView = this.mView.findViewById(containerIds[i].intValue());
             ArrayList<YiJiItem> items = new ArrayList<>();
             // Items are grouped by category in the order of yiList. An item whose category is not
             // in CATE_LIST is not shown.

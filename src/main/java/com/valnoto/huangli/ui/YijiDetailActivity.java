@@ -232,7 +232,7 @@ public class YijiDetailActivity extends BaseListActivity {
         sb.append("共有");
         ((TextView) this.headerView.findViewById(R.id.count_desc)).setText(sb.toString());
         ((TextView) this.headerView.findViewById(R.id.count)).setText(String.valueOf(getItemCount()));
-        BLCheckBox weekendCheck = (BLCheckBox) this.headerView.findViewById(R.id.weekend_check);
+        BLCheckBox weekendCheck = this.headerView.findViewById(R.id.weekend_check);
         // This is set before the listener is attached, so restoring the saved state does not
         // trigger a reload.
         weekendCheck.setChecked(this.weekendOnly);
