@@ -295,7 +295,7 @@ public class ReleasePresenterImpl implements ActionCallback {
     }
 
     //数据处理完成，开始移动
-    public Timer timer = new Timer();
+    public Timer timer;
 
     public void startMoving() {
         if (timer != null) {
