@@ -55,7 +55,7 @@ fun View.setGravity(gravity: Int) {
         else -> return
     }
 
-    invalidate()
+    requestLayout()
 }
 
 fun View.setHeightClamped(height: Int, min: Int, max: Int): View {

@@ -1,5 +1,6 @@
 package com.valnoto.huangli.ui;
 
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Button;
@@ -86,10 +87,10 @@ public class FeedBackActivity extends BaseActivity {
         String m = mail.getText().toString();
         String p = phone.getText().toString();
         String c = content.getText().toString();
-        // Joins mail, phone and content with "_" without encoding. A value containing "_" cannot
-        // be split apart again, and characters such as '&' change the query.
+        // Joins mail, phone and content with "_"; a value containing "_" cannot be split apart
+        // again. The whole is encoded, so that characters such as '&' reach the server as text.
         String param = m + "_" + p + "_" + c;
-        HttpUtils.get("https://api.example//app/feedback.php?action=save&content=" + param,HttpUtils.getDefultParams()).done(new DoneCallback() {
+        HttpUtils.get("https://api.example//app/feedback.php?action=save&content=" + Uri.encode(param),HttpUtils.getDefultParams()).done(new DoneCallback() {
             @Override
             public void onDone(Object o) {
                 TipUtils.success((BaseActivity) mContext, "反馈成功");

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** 意见反馈: mail and text are needed; the server stores mail, phone and text. */
+/** 意见反馈: mail and text are needed; the server stores mail, phone and text, whole. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
     @Rule
@@ -33,12 +33,12 @@ public class FeedBackActivityTest {
         ((EditText) feedback.findViewById(R.id.mail)).setText("zs@example.com");
         ((EditText) feedback.findViewById(R.id.phone)).setText("13800138000");
         assertFalse(feedback.findViewById(R.id.submit).isEnabled());
-        ((EditText) feedback.findViewById(R.id.content)).setText("日历很好用");
+        ((EditText) feedback.findViewById(R.id.content)).setText("日历 & 节气 #1");
         assertTrue(feedback.findViewById(R.id.submit).isEnabled());
 
         feedback.findViewById(R.id.submit).performClick();
         waitFor(feedback::isFinishing);
         assertTrue(feedback.isFinishing());
-        assertEquals("zs@example.com_13800138000_日历很好用", BackendServer.feedback().get(0).getString("content"));
+        assertEquals("zs@example.com_13800138000_日历 & 节气 #1", BackendServer.feedback().get(0).getString("content"));
     }
 }
